@@ -1,0 +1,64 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.HopsGrowFullStageProcedure;
+
+/**
+ * Crop stage whose tick is handed to HopsGrowFullStageProcedure.
+ */
+public class AsgarnianPlantStage3Block extends FlowerBlock {
+	public AsgarnianPlantStage3Block() {
+		// The effect passed to FlowerBlock has a duration of 0.
+		super(MobEffects.f_19618_, 0,
+				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_)
+						.m_60966_().m_60993_());
+		setRegistryName("asgarnian_plant_stage_3");
+	}
+
+	/**
+	 * Keeps the model centred instead of offset per position.
+	 */
+	@Override
+	public OffsetType m_5858_() {
+		return OffsetType.NONE;
+	}
+
+	/**
+	 * Soil checks that ask for the plant type always get CROP.
+	 */
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		// The inherited tick runs first, then the procedure receives this block's integer
+		// coordinates.
+		super.m_7458_(blockstate, world, pos, random);
+		HopsGrowFullStageProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.ASGARNIAN_PLANT_STAGE_3,
+				renderType -> renderType == RenderType.m_110463_());
+	}
+}

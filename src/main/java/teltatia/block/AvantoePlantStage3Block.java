@@ -1,0 +1,64 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.HerbPatchGrowthFullyProcedure;
+
+/**
+ * Herb patch stage whose tick hands its own position to HerbPatchGrowthFullyProcedure.
+ */
+public class AvantoePlantStage3Block extends FlowerBlock {
+	public AvantoePlantStage3Block() {
+		super(MobEffects.f_19618_, 0,
+				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+		setRegistryName("avantoe_plant_stage_3");
+	}
+
+	/**
+	 * NONE keeps the model centred in its block, with no shift that depends on position.
+	 */
+	@Override
+	public OffsetType m_5858_() {
+		return OffsetType.NONE;
+	}
+
+	/**
+	 * Reported as CROP so Forge soil checks that go by plant type treat it like a farm crop.
+	 */
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		// The parent runs first, so its handling sees this block before the procedure acts at the
+		// same spot.
+		super.m_7458_(blockstate, world, pos, random);
+		HerbPatchGrowthFullyProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	/**
+	 * Client-only; the method does not exist on a dedicated server, so calling it there fails.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.AVANTOE_PLANT_STAGE_3, renderType -> renderType == RenderType.m_110463_());
+	}
+}

@@ -1,0 +1,67 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.HerbPatchStage3CALLINProcedure;
+
+/**
+ * Second cadantine stage. It matches stage 1 except for its id, its render-layer field and the
+ * procedure it calls.
+ */
+public class CadantinePlantStage2Block extends FlowerBlock {
+
+	public CadantinePlantStage2Block() {
+		super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+		setRegistryName("cadantine_plant_stage_2");
+	}
+
+	/**
+	 * No offset, so this stage's model lines up with the other stages at the same position.
+	 */
+	@Override
+	public BlockBehaviour.OffsetType m_5858_() {
+		return BlockBehaviour.OffsetType.NONE;
+	}
+
+	/**
+	 * CROP makes Forge apply the crop soil rules to this stage as well.
+	 */
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+
+	/**
+	 * Keep the super call first so the base behaviour runs before HerbPatchStage3CALLINProcedure
+	 * sees the position.
+	 */
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		HerbPatchStage3CALLINProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	/**
+	 * Must be called only on the client. The predicate limits rendering to one layer.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.CADANTINE_PLANT_STAGE_2, renderType -> renderType == RenderType.m_110463_());
+	}
+}

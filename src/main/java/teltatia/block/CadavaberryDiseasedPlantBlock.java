@@ -1,0 +1,52 @@
+package teltatia.block;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+
+/**
+ * This class has no m_7458_ override, so no growth procedure is called from it. Its property chain
+ * also leaves out the m_60977_ call that the growing stages make.
+ */
+public class CadavaberryDiseasedPlantBlock extends FlowerBlock {
+
+	public CadavaberryDiseasedPlantBlock() {
+		super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+		setRegistryName("cadavaberry_diseased_plant");
+	}
+
+	/**
+	 * No offset, matching the healthy stages.
+	 */
+	@Override
+	public BlockBehaviour.OffsetType m_5858_() {
+		return BlockBehaviour.OffsetType.NONE;
+	}
+
+	/**
+	 * Still a CROP for Forge's soil checks, the same as the healthy stages.
+	 */
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+
+	/**
+	 * Client only; a single render layer.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.CADAVABERRY_DISEASED_PLANT, renderType -> renderType == RenderType.m_110463_());
+	}
+}

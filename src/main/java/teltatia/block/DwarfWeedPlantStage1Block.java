@@ -1,0 +1,58 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.HerbPatchGrowthStage2Procedure;
+
+/**
+ * First dwarf weed stage. Ticks pass along a chain: stage 1 calls HerbPatchGrowthStage2Procedure,
+ * stage 2 HerbPatchStage3CALLINProcedure, stage 3 HerbPatchGrowthFullyProcedure.
+ */
+public class DwarfWeedPlantStage1Block extends FlowerBlock {
+
+	public DwarfWeedPlantStage1Block() {
+		super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+		// The stage number is part of the saved id; renaming breaks placed blocks.
+		setRegistryName("dwarf_weed_plant_stage_1");
+	}
+
+	@Override
+	public OffsetType m_5858_() {
+		return OffsetType.NONE;
+	}
+
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		// The procedure named for stage 2 is called from stage 1; keep this pairing if stages are
+		// renumbered.
+		HerbPatchGrowthStage2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		// Client-only; must not be called on a dedicated server.
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.DWARF_WEED_PLANT_STAGE_1, renderType -> renderType == RenderType.m_110463_());
+	}
+}

@@ -1,0 +1,72 @@
+package teltatia.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.init.TeltatiaModItems;
+import teltatia.procedures.GreenAppleTreeSaplingUpdateTickProcedure;
+
+/**
+ * Sapling that hands its position to the green apple tree procedure on each update.
+ */
+public class GreenAppleTreeSaplingBlock extends FlowerBlock {
+
+	public GreenAppleTreeSaplingBlock() {
+		// FlowerBlock's constructor requires an effect and a duration; the duration here is 0.
+		super(MobEffects.f_19618_, 0,
+				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_());
+		setRegistryName("green_apple_tree_sapling");
+	}
+
+	/**
+	 * NONE keeps the sapling centred in its block with no per-position shift.
+	 */
+	public BlockBehaviour.OffsetType m_5858_(){
+		return BlockBehaviour.OffsetType.NONE;
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(TeltatiaModItems.GREEN_APPLE_TREE_SEED));
+	}
+
+	/**
+	 * Forge asks this when checking whether the soil below can sustain the plant.
+	 */
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		GreenAppleTreeSaplingUpdateTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.GREEN_APPLE_TREE_SAPLING, renderType -> renderType == RenderType.m_110463_());
+	}
+}

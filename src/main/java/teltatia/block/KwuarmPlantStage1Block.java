@@ -1,0 +1,63 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.HerbPatchGrowthStage2Procedure;
+
+/**
+ * The three kwuarm stage blocks differ only in registry name, render registration target and the
+ * procedure called on m_7458_.
+ */
+public class KwuarmPlantStage1Block extends FlowerBlock {
+
+    public KwuarmPlantStage1Block() {
+        super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+        setRegistryName("kwuarm_plant_stage_1");
+    }
+
+    public BlockBehaviour.OffsetType m_5858_() {
+        // NONE keeps the plant at a fixed spot in its block rather than shifted per position.
+        return BlockBehaviour.OffsetType.NONE;
+    }
+
+    // Add PlantType for Farmland
+    @Override
+    public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+        // CROP is what lets Forge farmland sustain this plant.
+        return PlantType.CROP;
+    }
+
+    // Add random tick update
+    @Override
+    public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+        // Inherited behaviour runs first, so the procedure always acts last on this tick.
+        super.m_7458_(blockstate, world, pos, random);
+        // Only the level and coordinates are passed, not this block; LantadymePlantStage1Block
+        // makes the identical call.
+        HerbPatchGrowthStage2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+    }
+
+    /**
+     * Client-only: calling this on a dedicated server fails.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.KWUARM_PLANT_STAGE_1, renderType -> renderType == RenderType.m_110463_());
+    }
+}

@@ -1,0 +1,63 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.HerbPatchStage3CALLINProcedure;
+
+/**
+ * Identical to the other stage blocks except for registry name, render target and the procedure
+ * run on m_7458_.
+ */
+public class LantadymePlantStage2Block extends FlowerBlock {
+
+    public LantadymePlantStage2Block() {
+        super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+        setRegistryName("lantadyme_plant_stage_2");
+    }
+
+    public BlockBehaviour.OffsetType m_5858_() {
+        // NONE keeps the plant at a fixed spot in its block rather than shifted per position.
+        return BlockBehaviour.OffsetType.NONE;
+    }
+
+    // Add PlantType for Farmland
+    @Override
+    public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+        // CROP is what lets Forge farmland sustain this plant.
+        return PlantType.CROP;
+    }
+
+    // Add random tick update
+    @Override
+    public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+        // Inherited behaviour runs first, so the procedure always acts last on this tick.
+        super.m_7458_(blockstate, world, pos, random);
+        // Receives no block reference, only coordinates; KwuarmPlantStage2Block calls the same
+        // procedure.
+        HerbPatchStage3CALLINProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+    }
+
+    /**
+     * Client-only: calling this on a dedicated server fails.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public static void registerRenderLayer() {
+        ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.LANTADYME_PLANT_STAGE_2, renderType -> renderType == RenderType.m_110463_());
+    }
+}

@@ -1,0 +1,105 @@
+package teltatia.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.MaterialColor;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+/**
+ * Axis-oriented block: AXIS is set on placement and swapped by quarter turns.
+ */
+public class MahoganyBlockBlock extends Block {
+	public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.f_61365_;
+	/**
+	 * Every default state carries AXIS Y until placement replaces it.
+	 */
+	public MahoganyBlockBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(1f, 10f).m_60999_());
+		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(AXIS, Direction.Axis.Y));
+		setRegistryName("mahogany_block");
+	}
+	/**
+	 * Constant 15 whatever the state, axis or position.
+	 */
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+	/**
+	 * AXIS has to be in the state definition. The constructor and placement both set it, and that
+	 * fails for undeclared properties.
+	 */
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(AXIS);
+	}
+	/**
+	 * Quarter turns swap X and Z, and Y is untouched. Half turns and no rotation keep the state.
+	 * E.g. Z with COUNTERCLOCKWISE_90 gives X.
+	 */
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+			if (((Direction.Axis)state.m_61143_(AXIS)) == Direction.Axis.X) {
+				return state.m_61124_(AXIS, Direction.Axis.Z);
+			} else if (((Direction.Axis)state.m_61143_(AXIS)) == Direction.Axis.Z) {
+				return state.m_61124_(AXIS, Direction.Axis.X);
+			}
+		}
+		return state;
+	}
+
+	/**
+	 * AXIS follows the axis of the context's direction, e.g. EAST or WEST gives X.
+	 */
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		Direction.Axis axis = context.m_43719_().m_122434_();
+		return this.m_49966_().m_61124_(AXIS, axis);
+	}
+	@Override
+	public MaterialColor m_60590_() {
+		return MaterialColor.f_76411_;
+	}
+	/**
+	 * True only for a TieredItem with tier m_6604_() of at least 1. Tier 0 and non-tiered items
+	 * give false.
+	 */
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		if (player.m_150109_().m_36056_().m_41720_()instanceof TieredItem tieredItem) {
+			return tieredItem.m_43314_().m_6604_() >= 1;
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * If the parent list is empty, returns one immutable stack of this block, so the result is
+	 * never empty.
+	 */
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+}

@@ -1,0 +1,64 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.AllotmentPlantGrowStage2Procedure;
+
+/**
+ * First onion growth stage; its server tick passes the position to
+ * AllotmentPlantGrowStage2Procedure.
+ */
+public class OnionGrowBlock extends FlowerBlock {
+
+	public OnionGrowBlock() {
+		super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+		setRegistryName("onion_grow");
+	}
+
+	/**
+	 * NONE keeps the model centred so it matches the following stages.
+	 */
+	@Override
+	public OffsetType m_5858_() {
+		return OffsetType.NONE;
+	}
+
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+
+	/**
+	 * Parent logic runs before the procedure, so if the procedure swaps the block, the parent has
+	 * already finished with the old state.
+	 */
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		AllotmentPlantGrowStage2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	/**
+	 * Client only; the predicate accepts one render type.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.ONION_GROW, renderType -> renderType == RenderType.m_110463_());
+	}
+}

@@ -1,0 +1,62 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.HerbPatchGrowthStage2Procedure;
+
+/**
+ * First tarromin herb stage. Each m_7458_ call passes its position to
+ * HerbPatchGrowthStage2Procedure.
+ */
+public class TarrominPlantStage1Block extends FlowerBlock {
+	public TarrominPlantStage1Block() {
+		super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_()
+				.m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+		// Saved worlds look blocks up by this registry name, so renaming it loses placed blocks.
+		setRegistryName("tarromin_plant_stage_1");
+	}
+
+	@Override
+	public BlockBehaviour.OffsetType m_5858_() {
+		// NONE keeps the model at the block centre so each stage sits in the same spot.
+		return BlockBehaviour.OffsetType.NONE;
+	}
+
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		// Forge soil checks treat this as a crop, not a flower.
+		return PlantType.CROP;
+	}
+
+	/**
+	 * The base behaviour runs before the procedure, which may replace this block.
+	 */
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		super.m_7458_(blockstate, world, pos, random);
+		HerbPatchGrowthStage2Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		// Client only. Only the m_110463_ layer passes the predicate.
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.TARROMIN_PLANT_STAGE_1,
+				renderType -> renderType == RenderType.m_110463_());
+	}
+}

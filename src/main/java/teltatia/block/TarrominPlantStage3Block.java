@@ -1,0 +1,57 @@
+package teltatia.block;
+
+import java.util.Random;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.FlowerBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.PlantType;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.procedures.HerbPatchGrowthFullyProcedure;
+
+/**
+ * Each herb stage is its own block. This final stage hands its x, y, z to
+ * HerbPatchGrowthFullyProcedure, the same procedure the final Toadflax stage uses.
+ */
+public class TarrominPlantStage3Block extends FlowerBlock {
+	public TarrominPlantStage3Block() {
+		// The FlowerBlock effect is given a duration of 0. The property chain matches the other
+		// growing herb stages.
+		super(MobEffects.f_19618_, 0, BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+		setRegistryName("tarromin_plant_stage_3");
+	}
+
+	@Override
+	public BlockBehaviour.OffsetType m_5858_() {
+		return BlockBehaviour.OffsetType.NONE;
+	}
+
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.CROP;
+	}
+
+	@Override
+	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+		// The superclass logic runs before the growth procedure, so the procedure sees the block
+		// as the superclass left it.
+		super.m_7458_(blockstate, world, pos, random);
+		HerbPatchGrowthFullyProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.TARROMIN_PLANT_STAGE_3, renderType -> renderType == RenderType.m_110463_());
+	}
+}

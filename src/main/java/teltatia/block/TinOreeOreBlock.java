@@ -1,0 +1,70 @@
+package teltatia.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.init.TeltatiaModItems;
+
+/**
+ * Ore block whose fallback drop is the TIN_ORE item rather than the block itself.
+ */
+public class TinOreeOreBlock extends Block {
+	public TinOreeOreBlock() {
+		// The lambda always returns false for every state and position.
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1.5f, 2.87174575f).m_60999_().m_60955_().m_60924_((state, reader, pos) -> false));
+		setRegistryName("tin_oree_ore");
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+		// Harvesting needs a TieredItem whose tier's m_6604_ value is 1 or more. Any other item
+		// returns false.
+		if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
+			return tieredItem.m_43314_().m_6604_() >= 1;
+		}
+		return false;
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		// A non-empty list from the superclass is passed through unchanged. Only when it is empty
+		// does one TIN_ORE item drop. That is a single stack of count 1, not this block.
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(TeltatiaModItems.TIN_ORE));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		// This block is rendered only in the layer the predicate matches.
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.TIN_OREE_ORE, renderType -> renderType == RenderType.m_110463_());
+	}
+}

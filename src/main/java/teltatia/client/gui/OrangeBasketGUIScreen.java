@@ -1,0 +1,107 @@
+package teltatia.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import teltatia.world.inventory.OrangeBasketGUIMenu;
+
+/**
+ * Screen for OrangeBasketGUIMenu. The menu's world, position and player are copied into fields
+ * once, at construction.
+ */
+public class OrangeBasketGUIScreen extends AbstractContainerScreen<OrangeBasketGUIMenu> {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public OrangeBasketGUIScreen(OrangeBasketGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The panel is only 10 by 10. The larger images in m_7286_ are placed at offsets from its
+		// corner, and many of those offsets are negative.
+		this.f_97726_ = 10;
+		this.f_97727_ = 10;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("teltatia:textures/orange_basket_gui.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		// Every draw below must stay between these opening RenderSystem calls and m_69461_ at the
+		// end.
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		// Both size pairs match the image's own size, so each image is drawn whole and unscaled
+		// from its corner 0,0.
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("teltatia:textures/basket_detail.png"));
+		// The detail image starts at -110 and is 143 tall, so it ends at row +33. That is right
+		// above the inventory image, which starts at +34.
+		this.m_93133_(ms, this.f_97735_ - 59, this.f_97736_ - 110, 0, 0, 123, 143, 123, 143);
+		RenderSystem.m_157456_(0, new ResourceLocation("teltatia:textures/player_inventory_gui2.png"));
+		this.m_93133_(ms, this.f_97735_ - 82, this.f_97736_ + 34, 0, 0, 176, 89, 176, 89);
+		RenderSystem.m_157456_(0, new ResourceLocation("teltatia:textures/gui_icon_wooden.png"));
+		this.m_93133_(ms, this.f_97735_ - 28, this.f_97736_ - 48, 0, 0, 18, 18, 18, 18);
+		RenderSystem.m_157456_(0, new ResourceLocation("teltatia:textures/gui_icon_wooden.png"));
+		this.m_93133_(ms, this.f_97735_ - 5, this.f_97736_ - 48, 0, 0, 18, 18, 18, 18);
+		RenderSystem.m_157456_(0, new ResourceLocation("teltatia:textures/gui_icon_wooden.png"));
+		this.m_93133_(ms, this.f_97735_ + 17, this.f_97736_ - 48, 0, 0, 18, 18, 18, 18);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is handled here and returns true, so the superclass never receives it.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	/**
+	 * This override has an empty body, so nothing from the superclass version is drawn.
+	 */
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		// This sets back to false the flag that m_7856_ sets to true. Keep the two calls paired.
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+	}
+}

@@ -1,0 +1,21 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class AdamantDartTipItem extends Item
+{
+	public AdamantDartTipItem()
+	{
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		// The registry name is the saved id; renaming it orphans this item in existing worlds.
+		setRegistryName("adamant_dart_tip");
+	}
+
+	public int m_8105_(ItemStack itemstack)
+	{
+		return 0;
+	}
+}

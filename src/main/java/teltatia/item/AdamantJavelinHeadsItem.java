@@ -1,0 +1,22 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class AdamantJavelinHeadsItem extends Item
+{
+	public AdamantJavelinHeadsItem()
+	{
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		// The registry name is the saved id; renaming it orphans this item in existing worlds
+		// already saved.
+		setRegistryName("adamant_javelin_heads");
+	}
+
+	public int m_8105_(ItemStack itemstack)
+	{
+		return 0;
+	}
+}

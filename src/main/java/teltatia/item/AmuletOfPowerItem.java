@@ -1,0 +1,21 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Identical to the other amulets except for its registry name.
+ */
+public class AmuletOfPowerItem extends Item {
+	public AmuletOfPowerItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+		setRegistryName("amulet_of_power");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

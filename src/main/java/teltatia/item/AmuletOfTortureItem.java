@@ -1,0 +1,21 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Identical to the other amulets. The registry name must stay unique across items.
+ */
+public class AmuletOfTortureItem extends Item {
+	public AmuletOfTortureItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+		setRegistryName("amulet_of_torture");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,18 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class BlueDragonLeatherItem extends Item {
+	public BlueDragonLeatherItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		// Registry id for this item; it has to be unique, and any rename changes the id.
+		setRegistryName("blue_dragon_leather");
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,18 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class BlueDragonScaleItem extends Item {
+	public BlueDragonScaleItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		// The registry id is set after super, once the properties are in place; keep it unique.
+		setRegistryName("blue_dragon_scale");
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

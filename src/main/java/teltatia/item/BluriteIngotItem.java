@@ -1,0 +1,18 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class BluriteIngotItem extends Item {
+	public BluriteIngotItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		// The blurite ingot, limbs and ore item all pass 64 to m_41487_ and COMMON rarity.
+		setRegistryName("blurite_ingot");
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,34 @@
+package teltatia.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class BoatBlueprintSpruceItem extends Item {
+	public BoatBlueprintSpruceItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("boat_blueprint_spruce");
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		// The base tooltip is added first, so the custom lines always come after the inherited
+		// ones.
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TextComponent("\u00A75" + "Ship materials required:"));
+		list.add(new TextComponent("\u00A7b" + "25 Nails"));
+		list.add(new TextComponent("\u00A7b" + "3 Treated Logs"));
+		list.add(new TextComponent("\u00A7b" + "6 Treated Planks"));
+	}
+}

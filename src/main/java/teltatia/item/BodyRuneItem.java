@@ -1,0 +1,18 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class BodyRuneItem extends Item {
+	public BodyRuneItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		// A rune item like the blood rune, also passing 64 to m_41487_ with COMMON rarity.
+		setRegistryName("body_rune");
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,16 @@
+package teltatia.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Unlike the others here, it keeps the inherited m_8105_ and is placed in f_40755_.
+ */
+public class BreadItem extends Item {
+	public BreadItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(6).m_38758_((float) 0.6).m_38767_()));
+		setRegistryName("bread");
+	}
+}

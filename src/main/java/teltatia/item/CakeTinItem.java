@@ -1,0 +1,20 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The registry name must be unique and stable. Existing saves refer to stacks by it.
+ */
+public class CakeTinItem extends Item {
+	public CakeTinItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("cake_tin");
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,20 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The registry name must be unique and stable. Saved stacks are looked up by it.
+ */
+public class CarrotSeedsItem extends Item {
+	public CarrotSeedsItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("carrot_seeds");
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

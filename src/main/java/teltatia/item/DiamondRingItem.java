@@ -1,0 +1,20 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class DiamondRingItem extends Item {
+	public DiamondRingItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+		setRegistryName("diamond_ring");
+	}
+	/**
+	 * Returns 0 for every stack. Keep "diamond_ring" unchanged, because saved items are keyed by
+	 * it.
+	 */
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,19 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class DragonArrowtipsItem extends Item {
+	public DragonArrowtipsItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("dragon_arrowtips");
+	}
+	/**
+	 * Returns 0 for every stack, regardless of count. The registry name above is the saved ID.
+	 */
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

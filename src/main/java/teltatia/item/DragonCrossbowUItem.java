@@ -1,0 +1,17 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class DragonCrossbowUItem extends Item {
+	public DragonCrossbowUItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+		// Saved worlds find this item by "dragon_crossbow_u". A rename breaks existing stacks.
+		setRegistryName("dragon_crossbow_u");
+	}
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,30 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class EarthTalismanItem extends Item {
+	public EarthTalismanItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+		setRegistryName("earth_talisman");
+	}
+
+	@Override
+	public boolean m_41470_() {
+		// Pairs with getContainerItem below; change both together.
+		return true;
+	}
+
+	@Override
+	public ItemStack getContainerItem(ItemStack itemstack) {
+		// Builds a fresh one-item stack of this talisman on each call, so no stack is shared.
+		return new ItemStack(this);
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,20 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class GoatHornDustItem extends Item {
+	public GoatHornDustItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64)
+				.m_41497_(Rarity.COMMON));
+		// Saved stacks reference this registry name; changing it breaks them in existing worlds.
+		setRegistryName("goat_horn_dust");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,45 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+import teltatia.init.TeltatiaModItems;
+
+public class GoldShovelItem extends ShovelItem {
+	public GoldShovelItem() {
+		// Tier values match the gold axe and pickaxe; change all three together to keep them
+		// consistent.
+		super(new Tier() {
+			public int m_6609_() {
+				return 3122;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 4f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 24;
+			}
+
+			// Builds a new single-stack ingredient on each call, reading HAMMER only at that time.
+			public Ingredient m_6282_() {
+				return Ingredient
+						.m_43927_(new ItemStack[] { new ItemStack(TeltatiaModItems.HAMMER) });
+			}
+		}, 1, -3f, new Item.Properties().m_41491_(CreativeModeTab.f_40756_));
+		setRegistryName("gold_shovel");
+	}
+}

@@ -1,0 +1,18 @@
+package teltatia.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The only item here with food properties and tab f_40755_; it keeps the default m_8105_.
+ */
+public class GrapeItem extends Item {
+	public GrapeItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64)
+				.m_41497_(Rarity.COMMON)
+				.m_41489_(new FoodProperties.Builder().m_38760_(1).m_38758_(0.3f).m_38765_().m_38767_()));
+		setRegistryName("grape");
+	}
+}

@@ -1,0 +1,20 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class GreenDragonLeatherItem extends Item {
+	public GreenDragonLeatherItem() {
+		// Passes 64 to m_41487_, as the material items here do; the vambraces pass 1.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64)
+				.m_41497_(Rarity.COMMON));
+		setRegistryName("green_dragon_leather");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,21 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class GreendhideItem extends Item {
+	public GreendhideItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64)
+				.m_41497_(Rarity.COMMON));
+		// Written without underscores, unlike green_d_hide_vambraces; other references must use
+		// this exact spelling.
+		setRegistryName("greendhide");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

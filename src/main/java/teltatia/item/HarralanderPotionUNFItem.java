@@ -1,0 +1,22 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Registry name "harralander_potion_unf" must stay unique and unchanged, since saved worlds refer
+ * to it.
+ */
+public class HarralanderPotionUNFItem extends Item {
+	public HarralanderPotionUNFItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.UNCOMMON));
+		setRegistryName("harralander_potion_unf");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

@@ -1,0 +1,20 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Nails are a plain crafting item. The override below returns 0 regardless of the stack.
+ */
+public class IronNailsItem extends Item {
+	public IronNailsItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("iron_nails");
+	}
+
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

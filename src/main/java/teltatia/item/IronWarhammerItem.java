@@ -1,0 +1,61 @@
+package teltatia.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+import teltatia.procedures.MeleeHitHandlerProcedure;
+
+/**
+ * The warhammer defines the same Tier constants again in its own anonymous class. Changes here
+ * stay in this class.
+ */
+public class IronWarhammerItem extends SwordItem {
+	public IronWarhammerItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 100;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 2;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 3, -3f, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
+		setRegistryName("iron_warhammer");
+	}
+
+	/**
+	 * The superclass hit runs first and decides the return value. MeleeHitHandlerProcedure then
+	 * runs with the attacker only.
+	 */
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		Level world = entity.f_19853_;
+		MeleeHitHandlerProcedure.execute(sourceentity);
+		return retval;
+	}
+}

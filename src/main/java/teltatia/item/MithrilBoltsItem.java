@@ -1,0 +1,19 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class MithrilBoltsItem extends Item {
+	public MithrilBoltsItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("mithril_bolts");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// Constant 0 for every stack; the argument is not inspected.
+		return 0;
+	}
+}

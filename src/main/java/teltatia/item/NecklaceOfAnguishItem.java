@@ -1,0 +1,21 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class NecklaceOfAnguishItem extends Item {
+
+	public NecklaceOfAnguishItem() {
+		super(new Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+		setRegistryName("necklace_of_anguish");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// Always 0, for any stack; the argument is never read here.
+		return 0;
+	}
+
+}

@@ -1,0 +1,24 @@
+package teltatia.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+
+public class NettleTeaFoodItem extends Item {
+
+	public NettleTeaFoodItem() {
+		super(new Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.3f).m_38767_()));
+		setRegistryName("nettle_tea_food");
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		// Every stack plays the drink animation rather than eating, while its food values stay 2
+		// and 0.3f.
+		return UseAnim.DRINK;
+	}
+}

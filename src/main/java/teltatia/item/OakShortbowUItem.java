@@ -1,0 +1,21 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class OakShortbowUItem extends Item {
+
+	public OakShortbowUItem() {
+		super(new Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("oak_shortbow_u");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		// Returns 0 for every stack, whatever its count or data.
+		return 0;
+	}
+
+}

@@ -1,0 +1,19 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class RanarrPotionUNFItem extends Item {
+	public RanarrPotionUNFItem() {
+		// Passes 1 to m_41487_ and uses UNCOMMON rarity, unlike the seeds and weed items.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.UNCOMMON));
+		setRegistryName("ranarr_potion_unf");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

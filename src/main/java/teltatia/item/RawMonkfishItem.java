@@ -1,0 +1,20 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class RawMonkfishItem extends Item {
+
+    public RawMonkfishItem() {
+        // Passes 16 to m_41487_, matching shark and swordfish, while the other raw fish pass 64.
+        super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(16).m_41497_(Rarity.COMMON));
+        setRegistryName("raw_monkfish");
+    }
+
+    @Override
+    public int m_8105_(ItemStack itemstack) {
+        return 0;
+    }
+}

@@ -1,0 +1,20 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class RedSpiderEggsItem extends Item {
+
+    public RedSpiderEggsItem() {
+        // Unlike the raw foods, this is placed in CreativeModeTab.f_40753_, not f_40755_.
+        super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+        setRegistryName("red_spider_eggs");
+    }
+
+    @Override
+    public int m_8105_(ItemStack itemstack) {
+        return 0;
+    }
+}

@@ -1,0 +1,21 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class RedTopazAmuletItem extends Item {
+
+    public RedTopazAmuletItem() {
+        super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+        // This id differs from "red_topaz_amulet_u" only by the suffix, so keep both distinct when
+        // renaming.
+        setRegistryName("red_topaz_amulet");
+    }
+
+    @Override
+    public int m_8105_(ItemStack itemstack) {
+        return 0;
+    }
+}

@@ -1,0 +1,21 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class RegenBraceletItem extends Item {
+
+    public RegenBraceletItem() {
+        // Passes 1 to m_41487_ with Rarity.COMMON; unlike RingOfForgingItem, it never calls
+        // m_41503_.
+        super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+        setRegistryName("regen_bracelet");
+    }
+
+    @Override
+    public int m_8105_(ItemStack itemstack) {
+        return 0;
+    }
+}

@@ -1,0 +1,16 @@
+package teltatia.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Uses CreativeModeTab.f_40755_, while the plain materials here use f_40753_; it is a food item.
+ */
+public class SardineItem extends Item {
+	public SardineItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(3).m_38758_(0.4f).m_38767_()));
+		setRegistryName("sardine");
+	}
+}

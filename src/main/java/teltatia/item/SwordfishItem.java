@@ -1,0 +1,16 @@
+package teltatia.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Food item whose hunger values come only from the FoodProperties built here: 7 and 3.5.
+ */
+public class SwordfishItem extends Item {
+	public SwordfishItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(16).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(7).m_38758_(3.5f).m_38767_()));
+		setRegistryName("swordfish");
+	}
+}

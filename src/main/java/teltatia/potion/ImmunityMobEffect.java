@@ -1,0 +1,42 @@
+package teltatia.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+import teltatia.procedures.ImmunityActiveTickConditionProcedure;
+
+public class ImmunityMobEffect extends MobEffect {
+	public ImmunityMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+		setRegistryName("immunity");
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.teltatia.immunity";
+	}
+
+	/**
+	 * Hands the entity to the immunity tick procedure on every call. It passes only the entity,
+	 * not the level.
+	 */
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		
+		ImmunityActiveTickConditionProcedure.execute(entity);
+	}
+
+	/**
+	 * Returns true whatever the duration and amplifier.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,42 @@
+package teltatia.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+import teltatia.procedures.PrayerActiveTickProcedure;
+
+public class PrayerClarityOfToughtMobEffect extends MobEffect {
+	public PrayerClarityOfToughtMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -26215);
+		setRegistryName("prayer_clarity_of_tought");
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.teltatia.prayer_clarity_of_tought";
+	}
+
+	/**
+	 * All prayer effects pass the level and entity to one shared tick procedure, so changing it
+	 * changes every prayer.
+	 */
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		
+		PrayerActiveTickProcedure.execute(world, entity);
+	}
+
+	/**
+	 * Returns true for any duration and amplifier.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,34 @@
+package teltatia.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+import teltatia.init.TeltatiaModItems;
+
+public class AsgarnianAleFoodEatenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			// 3600 / 8.57 ≈ 420.07, which the cast turns into 420 ticks. Amplifier 1 is the
+			// effect's second level.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) (3600 / 8.57), 1));
+		}
+		{
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (3600 / 8.57), 1));
+		}
+		// Only players get the BEER_GLASS back. Other living entities just receive the effects.
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(TeltatiaModItems.BEER_GLASS);
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+		}
+	}
+}

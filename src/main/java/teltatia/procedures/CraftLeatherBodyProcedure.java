@@ -1,0 +1,162 @@
+package teltatia.procedures;
+
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+import teltatia.init.TeltatiaModItems;
+import teltatia.network.TeltatiaModVariables;
+
+/**
+ * Crafts one leather body in the open menu. Slot 0 takes leather, slot 1 takes thread and slot 2
+ * is the output. Needs crafting level 14 and grants 25 crafting XP.
+ */
+public class CraftLeatherBodyProcedure {
+	
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if(entity == null)
+			return;
+		// Runs on every call, before the slot and level checks.
+		CraftingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
+		//CHECK LEATHER OR LEATHER ARMOR AND THREAD
+					if ((new Object(){
+							// Count of the stack in slot sltid. It is 0 unless the entity is a
+							// server player whose open menu supplies its slots as a map, so
+							// client-side calls read 0.
+							public int getAmount(int sltid) {
+								if(entity instanceof ServerPlayer _plr) {
+									if(_plr.containerMenu instanceof Supplier && ((Supplier)_plr.containerMenu).get() instanceof Map) {
+										ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.containerMenu).get()).get(sltid).getItem();
+										if(stack != null) {
+											return stack.getCount();
+										}
+									}
+								}
+								return 0;
+							}
+						}.getAmount(2) != 1)&&((((entity instanceof ServerPlayer
+						&& ((ServerPlayer) entity).containerMenu instanceof Supplier
+						&& ((Supplier) ((ServerPlayer) entity).containerMenu).get() instanceof Map
+								? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).containerMenu).get())
+										.get((int) (0))).getItem()
+								: ItemStack.EMPTY)).getItem()) 
+						  == TeltatiaModItems.LEATHER)&&((entity
+								.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 14))
+		{
+					// Slot reads fall back to an empty stack, whose item is air. On the client or
+					// in another menu, slot 0 never matches leather and nothing is crafted.
+					if (((((entity instanceof ServerPlayer
+					&& ((ServerPlayer) entity).containerMenu instanceof Supplier
+					&& ((Supplier) ((ServerPlayer) entity).containerMenu).get() instanceof Map
+							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).containerMenu)
+									.get()).get((int) (1))).getItem()
+							: ItemStack.EMPTY)).getItem()) 
+					  == TeltatiaModItems.THREAD) && ((((new Object(){
+						public int getAmount(int sltid) {
+							if(entity instanceof ServerPlayer _plr) {
+								if(_plr.containerMenu instanceof Supplier && ((Supplier)_plr.containerMenu).get() instanceof Map) {
+									ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.containerMenu).get()).get(sltid).getItem();
+									if(stack != null) {
+										return stack.getCount();
+									}
+								}
+							}
+							return 0;
+						}
+					}.getAmount(2) <= 1)&&(((entity instanceof ServerPlayer
+					&& ((ServerPlayer) entity).containerMenu instanceof Supplier
+					&& ((Supplier) ((ServerPlayer) entity).containerMenu).get() instanceof Map
+							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).containerMenu)
+									.get()).get((int) (2))).getItem()
+							: ItemStack.EMPTY)).getItem()) 
+					  == TeltatiaModItems.LEATHER_ARMOR_CHESTPLATE)) || ((((entity instanceof ServerPlayer
+						&& ((ServerPlayer) entity).containerMenu instanceof Supplier
+						&& ((Supplier) ((ServerPlayer) entity).containerMenu).get() instanceof Map
+								? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).containerMenu)
+										.get()).get((int) (2))).getItem()
+								: ItemStack.EMPTY)).getItem()) 
+						  == Blocks.AIR.asItem())))
+		{
+		
+			//Remove 1 LEATHER
+			if (entity instanceof ServerPlayer _player && _player.containerMenu instanceof Supplier
+					&& ((Supplier) _player.containerMenu).get() instanceof Map) {
+				((Slot) ((Map<?, ?>) ((Supplier) _player.containerMenu).get()).get((int) (0))).remove(1);
+				// Sends the changed slots to the client. It is repeated after each slot edit so
+				// the client view matches the server.
+				_player.containerMenu.broadcastChanges();
+			}
+			//DAMAGE THREAD
+			if (entity instanceof ServerPlayer _player && _player.containerMenu instanceof Supplier
+					&& ((Supplier) _player.containerMenu).get() instanceof Map) {
+				ItemStack _setstack = (((Slot) ((Map<?, ?>) ((Supplier) _player.containerMenu).get()).get((int) (1)))
+						.getItem());
+				if (_setstack != null) {
+					// hurt returns true once the damage passes the thread's durability.
+					if (_setstack.hurt(1, new Random(), null)) {
+						// Uses up one thread from the stack and resets the damage, so any thread
+						// left in the stack starts undamaged. For example, 2 threads at their
+						// breaking point become 1 fresh thread.
+						_setstack.shrink(1);
+						_setstack.setDamageValue(0);
+					}
+					_player.containerMenu.broadcastChanges();
+				}
+			}
+			// CREATE MATERIAL
+			if (entity instanceof ServerPlayer _player && _player.containerMenu instanceof Supplier
+					&& ((Supplier) _player.containerMenu).get() instanceof Map) {
+				ItemStack _setstack = new ItemStack(TeltatiaModItems.LEATHER_ARMOR_CHESTPLATE);
+				// The new count is the output's current count plus one, so an empty slot (0) gives
+				// 1. set() then replaces the whole stack in slot 2.
+				_setstack.setCount((int) ((new Object(){
+								public int getAmount(int sltid) {
+									if(entity instanceof ServerPlayer _plr) {
+										if(_plr.containerMenu instanceof Supplier && ((Supplier)_plr.containerMenu).get() instanceof Map) {
+											ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.containerMenu).get()).get(sltid).getItem();
+											if(stack != null) {
+												return stack.getCount();
+											}
+										}
+									}
+									return 0;
+								}
+							}.getAmount(2))) + 1);
+				((Slot) ((Map<?, ?>) ((Supplier) _player.containerMenu).get()).get((int) (2))).set(_setstack);
+				_player.containerMenu.broadcastChanges();
+			}
+			//PRINT STRING
+			if (entity instanceof Player _player && !_player.level.isClientSide())
+				((Player) _player).displayClientMessage(new TextComponent(("\u00A7e\u00A7l" + "+25 XP")), (true));
+			//CRAFTING XP AMOUNT
+			{
+				// XP is read, summed and written back in one pass, then synced so the client sees
+				// the new total.
+				double _setval = (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_skill_xp + 25;
+				entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((TeltatiaModVariables.PlayerVariables) capability).player_crafting_skill_xp = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+		}
+
+			
+		// Shown in chat whenever the level is below 14, whatever the slots hold.
+		if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level < 14) {
+			if (entity instanceof Player _player && !_player.level.isClientSide())
+				((Player) _player).displayClientMessage(new TextComponent(("\u00A74" + "You can't do that! Crafting level 14 required!")), (false));
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package teltatia.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CustomLeavesBlockAddedProcedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// With no block entity at the position, the helper returns false, which counts the same as
+		// "Found" being false.
+		if (new Object() {
+			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getTileData().m_128471_(tag);
+				return false;
+			}
+		}.getValue(world, new BlockPos((int) x, (int) y, (int) z), "Found") == false) {
+			// Nothing is written when m_5776_() is true. Storing false keeps the outer test true,
+			// so later calls take this branch again.
+			if (!world.m_5776_()) {
+				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockEntity _blockEntity = world.m_7702_(_bp);
+				BlockState _bs = world.m_8055_(_bp);
+				if (_blockEntity != null) {
+					CompoundTag tag = _blockEntity.getTileData();
+					tag.m_128379_("Found", false);
+				}
+				// The same state is passed as old and new, so the block itself is unchanged.
+				if (world instanceof Level _level)
+					_level.m_7260_(_bp, _bs, _bs, 3);
+			}
+		}
+	}
+}

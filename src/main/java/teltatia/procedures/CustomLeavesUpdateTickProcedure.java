@@ -1,0 +1,68 @@
+package teltatia.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.init.TeltatiaModItems;
+
+/**
+ * Each axis steps six times from -3 up to +2, so the scanned box is 6x6x6 and reaches one block
+ * further on the negative side.
+ */
+public class CustomLeavesUpdateTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		boolean Found = false;
+		double OffX = 0;
+		double OffY = 0;
+		double OffZ = 0;
+		OffZ = -3;
+		Found = false;
+		// Look for a log block in the surrounding area; leaves without one decay
+		for (int index0 = 0; index0 < 6; index0++) {
+			OffY = -3;
+			for (int index1 = 0; index1 < 6; index1++) {
+				OffX = -3;
+				for (int index2 = 0; index2 < 6; index2++) {
+					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))))
+							.m_60734_() == TeltatiaModBlocks.LOG_BLOCK) {
+						Found = true;
+					}
+					OffX = OffX + 1;
+				}
+				OffY = OffY + 1;
+			}
+			OffZ = OffZ + 1;
+		}
+		if (Found == false) {
+			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
+			// The two drop rolls are independent, so one decay can give both drops (0.02 × 0.05 =
+			// 0.1%) or neither.
+			if (Math.random() < 0.02) {
+				if (world instanceof Level _level) {
+					// Drops spawn only server-side; client-side calls just remove the block.
+					if (!_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42410_));
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			}
+			if (Math.random() < 0.05) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
+								new ItemStack(TeltatiaModItems.LOG_TREE_SAPLING));
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			}
+		}
+	}
+}

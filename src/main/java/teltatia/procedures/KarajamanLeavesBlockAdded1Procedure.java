@@ -1,0 +1,36 @@
+package teltatia.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class KarajamanLeavesBlockAdded1Procedure {
+
+	/**
+	 * A missing block entity counts as Found = false.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (!(new Object() {
+			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
+				BlockEntity blockEntity = world.m_7702_(pos);
+				if (blockEntity != null)
+					return blockEntity.getTileData().m_128471_(tag);
+				return false;
+			}
+		}.getValue(world, new BlockPos((int) x, (int) y, (int) z), "Found"))) {
+			// This writes false into a value already read as false, so the tag is stored
+			// explicitly. The update passes the same state as old and new.
+			if (!world.m_5776_()) {
+				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockEntity _blockEntity = world.m_7702_(_bp);
+				BlockState _bs = world.m_8055_(_bp);
+				if (_blockEntity != null)
+					_blockEntity.getTileData().m_128379_("Found", false);
+				if (world instanceof Level _level)
+					_level.m_7260_(_bp, _bs, _bs, 3);
+			}
+		}
+	}
+}

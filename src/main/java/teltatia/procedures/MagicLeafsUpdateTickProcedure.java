@@ -1,0 +1,74 @@
+package teltatia.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.init.TeltatiaModItems;
+
+public class MagicLeafsUpdateTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		boolean Found = false;
+		double OffX = 0;
+		double OffY = 0;
+		double OffZ = 0;
+		OffZ = -4;
+		Found = false;
+		// This scans offsets -4 to +1 on each axis, which is 216 positions. It reaches four blocks
+		// back but only one block forward. It never stops early, so all positions are checked even
+		// after a log is found.
+		for (int index0 = 0; index0 < (int) (6); index0++) {
+			OffY = -4;
+			for (int index1 = 0; index1 < (int) (6); index1++) {
+				OffX = -4;
+				for (int index2 = 0; index2 < (int) (6); index2++) {
+					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))))
+							.m_60734_() == TeltatiaModBlocks.MAGIC_LOG_BLOCK) {
+						Found = true;
+					}
+					OffX = OffX + 1;
+				}
+				OffY = OffY + 1;
+			}
+			OffZ = OffZ + 1;
+		}
+		if (Found == false) {
+			// The leaf is replaced only when no MAGIC_LOG_BLOCK is in range.
+			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
+			// There are three independent rolls (2%, 5% and 4%), so one decay can drop several
+			// items, or none.
+			if (Math.random() < 0.02) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42410_));
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			}
+			if (Math.random() < 0.05) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.MAGIC_TREE_SAPLING));
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			}
+			if (Math.random() < 0.04) {
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GREEN_APPLE));
+						entityToSpawn.m_32010_(10);
+						_level.m_7967_(entityToSpawn);
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package teltatia.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import teltatia.network.TeltatiaModVariables;
+
+public class TurnOnTransparentOverlayProcedure {
+	/**
+	 * Shows the transparent overlay and hides the normal one, so after this call only
+	 * display_transparentOverlay is true.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+
+		{
+			boolean _setval = (true);
+			entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.display_transparentOverlay = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			boolean _setval = (false);
+			entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.displayOverlay = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

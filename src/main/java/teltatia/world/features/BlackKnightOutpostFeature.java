@@ -1,0 +1,86 @@
+package teltatia.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places one structure template near the surface at offsets 0..15 from the context origin on x and
+ * z. It only runs in one dimension.
+ */
+public class BlackKnightOutpostFeature extends Feature<NoneFeatureConfiguration> {
+	public static final BlackKnightOutpostFeature FEATURE = (BlackKnightOutpostFeature) new BlackKnightOutpostFeature().setRegistryName("teltatia:black_knight_outpost");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	/**
+	 * Names without a namespace resolve to the default minecraft namespace.
+	 */
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(
+		new ResourceLocation("mountains"),
+		new ResourceLocation("dark_forest"),
+		new ResourceLocation("snowy_taiga")
+	);
+	
+	public BlackKnightOutpostFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	private StructureTemplate template = null;
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+
+		if (!dimensionCriteria)
+			return false;
+		// The template is kept on the shared instance after the first non-null lookup. A null
+		// lookup returns false and is retried on the next call.
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("teltatia", "blackknightoutpost"));
+		if (template == null)
+			return false;
+
+		// Values run 1..1000000 and 1000 of them pass, so there is a 0.1% chance per call.
+		if (context.m_159776_().nextInt(1000000)+1 <= 1000) {
+			boolean anyPlaced = false;
+			// nextInt(1) is always 0, so exactly one placement is attempted.
+			final int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				int x = context.m_159777_().m_123341_() + (context.m_159776_().nextInt(16));
+				int z = context.m_159777_().m_123343_() + (context.m_159776_().nextInt(16));
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z);
+				y = y - 1;
+				// This is one block under the heightmap value. A heightmap of 70 places the
+				// template at y 69.
+				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
+						context.m_159776_(), 2)) {
+					anyPlaced = true;
+				}
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}

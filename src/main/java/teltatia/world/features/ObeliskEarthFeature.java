@@ -1,0 +1,76 @@
+package teltatia.world.features;
+
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class ObeliskEarthFeature extends Feature<NoneFeatureConfiguration> {
+	/**
+	 * FEATURE must stay declared above CONFIGURED_FEATURE. Static fields initialise in order, so
+	 * the line below would otherwise read null.
+	 */
+	public static final ObeliskEarthFeature FEATURE = (ObeliskEarthFeature) new ObeliskEarthFeature().setRegistryName("teltatia:obelisk_earth");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("jungle"), new ResourceLocation("swamp"));
+	/**
+	 * The template is loaded on the first call and kept. It stays null for as long as the lookup
+	 * finds nothing.
+	 */
+	private StructureTemplate template = null;
+	public ObeliskEarthFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		// A null lookup is retried on every call, and each such call returns false before drawing
+		// from the random source.
+		if (this.template == null)
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("teltatia", "obelisk_earth"));
+		if (this.template == null)
+			return false;
+		// The range 1..1,000,000 passes for 5000 values, a 0.5% chance per call.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 5000) {
+			boolean anyPlaced = false;
+			// nextInt(1) is always 0, so count is always 1 and the loop runs once.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z);
+				// The template origin sits one block below the heightmap value, so 64 becomes 63.
+				y -= 1;
+				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
+						context.m_159776_(), 2)) {
+					anyPlaced = true;
+				}
+			}
+			return anyPlaced;
+		}
+		return false;
+	}
+}
