@@ -1,0 +1,1 @@
+package net.minecraft; /** Stand-in placeholder so the stubs folder compiles. */ final class StandInPackage {}
