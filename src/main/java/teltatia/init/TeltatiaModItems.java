@@ -2,9 +2,17 @@ package teltatia.init;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+import teltatia.item.AbyssalBraceletItem;
 import teltatia.item.AdamantineArmorItem;
 import teltatia.item.AdamantineAxeItem;
 import teltatia.item.AdamantineHoeItem;
@@ -13,41 +21,185 @@ import teltatia.item.AdamantinePickaxeItem;
 import teltatia.item.AdamantineShovelItem;
 import teltatia.item.AdamantineSwordItem;
 import teltatia.item.AddyOreItem;
+import teltatia.item.AmuletMouldItem;
+import teltatia.item.AmuletOfAccuracyItem;
+import teltatia.item.AmuletOfBountyItem;
+import teltatia.item.AmuletOfChemistryItem;
+import teltatia.item.AmuletOfDefenceItem;
+import teltatia.item.AmuletOfGloryItem;
+import teltatia.item.AmuletOfMagicItem;
+import teltatia.item.AmuletOfPowerItem;
+import teltatia.item.AmuletOfStrengthItem;
+import teltatia.item.AmuletOfTheDamnedItem;
+import teltatia.item.AmuletOfTortureItem;
+import teltatia.item.AmuletofNatureItem;
+import teltatia.item.AmylaseCrystalItem;
 import teltatia.item.AnglerfishItem;
+import teltatia.item.AppleBasketItem;
+import teltatia.item.ArchersRingItem;
+import teltatia.item.AsgarnianTransportBlueprintItem;
+import teltatia.item.AsgarnianTransportShipBoatItemItem;
+import teltatia.item.BananaBasketItem;
+import teltatia.item.BasketItem;
 import teltatia.item.BassItem;
+import teltatia.item.BerserkerNecklaceItem;
+import teltatia.item.BerserkerRingItem;
+import teltatia.item.BigBonesItem;
+import teltatia.item.BigFishingNetBassModeItem;
+import teltatia.item.BigFishingNetCodModeItem;
+import teltatia.item.BindSpellItem;
+import teltatia.item.BindingNecklaceItem;
 import teltatia.item.BlackArmorItem;
+import teltatia.item.BlackDHideVambracesItem;
 import teltatia.item.BlackLightArmorItem;
+import teltatia.item.BlackSpikyVambracesItem;
+import teltatia.item.BloodBarrageSpellItem;
+import teltatia.item.BloodBlitzSpellItem;
+import teltatia.item.BloodBurstSpellItem;
+import teltatia.item.BloodRushSpellItem;
+import teltatia.item.BlueDHideVambracesItem;
+import teltatia.item.BlueDragonScaleItem;
+import teltatia.item.BlueSpikyVambracesItem;
+import teltatia.item.BlueprintsCasketSailingItem;
+import teltatia.item.BluriteCBItem;
+import teltatia.item.BluriteCrossbowUItem;
+import teltatia.item.BluriteIngotItem;
+import teltatia.item.BluriteLimbsItem;
+import teltatia.item.BluriteOreItemItem;
+import teltatia.item.BoatBlueprintAcaciaItem;
+import teltatia.item.BoatBlueprintBirchItem;
+import teltatia.item.BoatBlueprintDarkOakItem;
+import teltatia.item.BoatBlueprintJungleItem;
+import teltatia.item.BoatBlueprintOakItem;
+import teltatia.item.BoatBlueprintSpruceItem;
 import teltatia.item.BonesItem;
 import teltatia.item.BowStringItem;
+import teltatia.item.BraceletMouldItem;
+import teltatia.item.BraceletOfClayItem;
+import teltatia.item.BraceletOfSlaughterItem;
 import teltatia.item.BronzeAxeItem;
 import teltatia.item.BronzeHoeItem;
 import teltatia.item.BronzeIngotItem;
 import teltatia.item.BronzeShovelItem;
 import teltatia.item.BronzeSwordItem;
+import teltatia.item.BucketOfSandwormsItem;
+import teltatia.item.BucketOfWaxItem;
+import teltatia.item.BurningAmuletItem;
+import teltatia.item.CactusSpineItem;
+import teltatia.item.CanoeBlueprintItem;
+import teltatia.item.CanoeBoatItemItem;
+import teltatia.item.CastleWarsBraceletItem;
+import teltatia.item.CaveNightshadeItem;
 import teltatia.item.CharcoalItem;
 import teltatia.item.ChickenPoultryItem;
 import teltatia.item.ChieselItem;
+import teltatia.item.ChrushedSuperiorDragonBonesItem;
+import teltatia.item.ClawsOfGuthixSpellItem;
 import teltatia.item.CoalItem;
+import teltatia.item.CoconutMilkItem;
 import teltatia.item.CodItem;
+import teltatia.item.CombatBraceletItem;
+import teltatia.item.ConfuseSpellItem;
+import teltatia.item.CookedMeatItem;
 import teltatia.item.CopperOreItem;
 import teltatia.item.CopperTinMixtureItem;
 import teltatia.item.CowHideItem;
+import teltatia.item.CrumbleUndeadSpellItem;
+import teltatia.item.CrystalAcornItem;
+import teltatia.item.CrystalDustItem;
+import teltatia.item.CrystalShardsItem;
+import teltatia.item.CuredYakHideItem;
+import teltatia.item.CurseSpellItem;
+import teltatia.item.DagannothBonesItem;
+import teltatia.item.DesertGoatHornItem;
+import teltatia.item.DiamondAmuletItem;
+import teltatia.item.DiamondAmuletUItem;
 import teltatia.item.DiamondAxeItem;
+import teltatia.item.DiamondBraceletItem;
 import teltatia.item.DiamondCutItem;
+import teltatia.item.DiamondNecklaceItem;
 import teltatia.item.DiamondPickaxeItem;
+import teltatia.item.DiamondRingItem;
 import teltatia.item.DiamondShovelItem;
+import teltatia.item.DigsitePendantItem;
+import teltatia.item.DodgyNecklaceItem;
+import teltatia.item.DragonScaleDustItem;
+import teltatia.item.DragonboneNecklaceItem;
+import teltatia.item.DragonstoneAmuletItem;
+import teltatia.item.DragonstoneAmuletUItem;
+import teltatia.item.DragonstoneBraceletItem;
+import teltatia.item.DragonstoneItem;
+import teltatia.item.DragonstoneNecklaceItem;
+import teltatia.item.DragonstoneRingItem;
+import teltatia.item.EarthBlastSpellItem;
+import teltatia.item.EarthBoltSpellItem;
+import teltatia.item.EarthStrikeSpellItem;
+import teltatia.item.EarthSurgeSpellItem;
+import teltatia.item.EarthWaveSpellItem;
+import teltatia.item.EfaritaysAidRingItem;
+import teltatia.item.EmeraldAmuletItem;
+import teltatia.item.EmeraldAmuletUItem;
+import teltatia.item.EmeraldBraceletItem;
 import teltatia.item.EmeraldItem;
+import teltatia.item.EmeraldNecklaceItem;
+import teltatia.item.EmeraldRingItem;
+import teltatia.item.EmptyBlueprintItem;
+import teltatia.item.EmptyOilLampItem;
+import teltatia.item.EmptyOilLanternItem;
+import teltatia.item.EmptyPlantPotItem;
+import teltatia.item.EmptySackItem;
+import teltatia.item.ExpeditiousBraceletItem;
+import teltatia.item.EyeOfNewtItem;
 import teltatia.item.FeatherItem;
+import teltatia.item.FireBlastSpellItem;
+import teltatia.item.FireBoltSpellItem;
+import teltatia.item.FireStrikeSpellItem;
+import teltatia.item.FireSurgeSpellItem;
+import teltatia.item.FireWaveSpellItem;
+import teltatia.item.FishingRodAnglerfishModeItem;
+import teltatia.item.FishingRodHerringModeItem;
+import teltatia.item.FishingRodPikeModItem;
+import teltatia.item.FishingRodRCItem;
+import teltatia.item.FlamesOfZamorakSpellItem;
+import teltatia.item.FlamtaerBraceletItem;
 import teltatia.item.FlaxItem;
+import teltatia.item.FlyFishingRodRainbowFishModeItem;
+import teltatia.item.FlyFishingRodSalmonModeItem;
+import teltatia.item.FremYachtBlueprintItem;
+import teltatia.item.FremennikYachtBoatItemItem;
+import teltatia.item.GamesNecklaceItem;
+import teltatia.item.GarlicItem;
 import teltatia.item.GlowstoneDustItem;
+import teltatia.item.GnomeAmuletItem;
+import teltatia.item.GoatHornDustItem;
+import teltatia.item.GoldAmuletItem;
+import teltatia.item.GoldAmuletUItem;
 import teltatia.item.GoldArmorItem;
 import teltatia.item.GoldAxeItem;
+import teltatia.item.GoldBraceletItem;
 import teltatia.item.GoldIngotItem;
+import teltatia.item.GoldNecklaceItem;
 import teltatia.item.GoldOreItem;
 import teltatia.item.GoldPickaxeItem;
+import teltatia.item.GoldRingItem;
 import teltatia.item.GoldShovelItem;
+import teltatia.item.GreenDHideVambracesItem;
+import teltatia.item.GreenSpikyVambracesItem;
+import teltatia.item.HairItem;
 import teltatia.item.HammerItem;
+import teltatia.item.HardLeatherArmorItem;
+import teltatia.item.HardLeatherItem;
+import teltatia.item.HeadlessArrowItem;
 import teltatia.item.HerringItem;
+import teltatia.item.HolyMouldItem;
+import teltatia.item.HolySymbolItem;
+import teltatia.item.IbanBlastSpellItem;
+import teltatia.item.IceBarrageSpellItem;
+import teltatia.item.IceBlitzSpellItem;
+import teltatia.item.IceBurstSpellItem;
+import teltatia.item.IceRushSpellItem;
+import teltatia.item.IncompletePizzaItem;
+import teltatia.item.InoculationBraceletItem;
 import teltatia.item.IronArmourItem;
 import teltatia.item.IronAxeItem;
 import teltatia.item.IronHoeItem;
@@ -57,11 +209,40 @@ import teltatia.item.IronOreItem;
 import teltatia.item.IronPickaxeItem;
 import teltatia.item.IronShovelItem;
 import teltatia.item.IronSwordItem;
+import teltatia.item.JadeAmuletItem;
+import teltatia.item.JadeAmuletUItem;
+import teltatia.item.JadeBraceletItem;
+import teltatia.item.JadeItem;
+import teltatia.item.JadeNecklaceItem;
+import teltatia.item.JadeRingItem;
+import teltatia.item.JangerberryItem;
+import teltatia.item.JangerberrySeedsItem;
+import teltatia.item.JavelinShaftItem;
+import teltatia.item.JuteFibreItem;
+import teltatia.item.JuteSeedsItem;
+import teltatia.item.KebbitClawsItem;
+import teltatia.item.KebbitTeethDustItem;
+import teltatia.item.KebbitTeethItem;
+import teltatia.item.LavaDragonBonesItem;
+import teltatia.item.LavaScaleShardsItem;
 import teltatia.item.LeatherArmorItem;
+import teltatia.item.LeatherGlovesItem;
 import teltatia.item.LeatherItem;
+import teltatia.item.LeatherVambracesItem;
+import teltatia.item.LimpwurtRootItem;
 import teltatia.item.LobsterItem;
+import teltatia.item.LockpickItem;
+import teltatia.item.LogBlueprintItem;
+import teltatia.item.LogBoatItemItem;
 import teltatia.item.MackerelItem;
+import teltatia.item.MagicDartSpellItem;
+import teltatia.item.MagicRootsItem;
+import teltatia.item.MagicSecateursItem;
+import teltatia.item.MagicStringItem;
+import teltatia.item.MahoganyStockItem;
+import teltatia.item.MahoganyTreeSaplingItem;
 import teltatia.item.MantaRayItem;
+import teltatia.item.MapleRootsItem;
 import teltatia.item.MithrilArmorItem;
 import teltatia.item.MithrilAxeeItem;
 import teltatia.item.MithrilHoeItem;
@@ -72,7 +253,33 @@ import teltatia.item.MithrilPickaxeItem;
 import teltatia.item.MithrilSwordItem;
 import teltatia.item.MithrilspadeItem;
 import teltatia.item.MonkfishItem;
+import teltatia.item.NecklaceMouldItem;
+import teltatia.item.NecklaceOfAnguishItem;
+import teltatia.item.NecklaceOfFaithItem;
+import teltatia.item.NecklaceOfPassageItem;
+import teltatia.item.Needle2Item;
+import teltatia.item.OakRootsItem;
+import teltatia.item.OccultNecklaceItem;
+import teltatia.item.OnyxAmuletItem;
+import teltatia.item.OnyxAmuletUItem;
+import teltatia.item.OnyxBraceletItem;
+import teltatia.item.OnyxItem;
+import teltatia.item.OnyxNecklaceItem;
+import teltatia.item.OnyxRingItem;
+import teltatia.item.OpalAmuletItem;
+import teltatia.item.OpalAmuletUItem;
+import teltatia.item.OpalBraceletItem;
+import teltatia.item.OpalItem;
+import teltatia.item.OpalNecklaceItem;
+import teltatia.item.OpalRingItem;
+import teltatia.item.OrangeBasketItem;
+import teltatia.item.PhoenixNecklaceItem;
 import teltatia.item.PikeItem;
+import teltatia.item.PittaBreadItem;
+import teltatia.item.PittaDoughItem;
+import teltatia.item.PoisionIvyBerryItem;
+import teltatia.item.PoisionIvySeedsItem;
+import teltatia.item.PotatoCactusItem;
 import teltatia.item.QuartzOreItem;
 import teltatia.item.RawAnglerfishItem;
 import teltatia.item.RawBassItem;
@@ -82,6 +289,7 @@ import teltatia.item.RawHerringItem;
 import teltatia.item.RawLobsterItem;
 import teltatia.item.RawMackerelItem;
 import teltatia.item.RawMantaRayItem;
+import teltatia.item.RawMeatItem;
 import teltatia.item.RawMonkfishItem;
 import teltatia.item.RawPikeItem;
 import teltatia.item.RawSalmonItem;
@@ -91,7 +299,35 @@ import teltatia.item.RawShrimpsItem;
 import teltatia.item.RawSwordfishItem;
 import teltatia.item.RawTroutItem;
 import teltatia.item.RawTunaItem;
+import teltatia.item.RedDHideVambracesItem;
+import teltatia.item.RedSpiderEggsItem;
+import teltatia.item.RedSpikyVambracesItem;
+import teltatia.item.RedTopazAmuletItem;
+import teltatia.item.RedTopazAmuletUItem;
+import teltatia.item.RedTopazBraceletItem;
+import teltatia.item.RedTopazItem;
+import teltatia.item.RedTopazNecklaceItem;
+import teltatia.item.RedTopazRingItem;
+import teltatia.item.RegenBraceletItem;
+import teltatia.item.RingMouldItem;
+import teltatia.item.RingOfDuelingItem;
+import teltatia.item.RingOfLifeItem;
+import teltatia.item.RingOfPursuitItem;
+import teltatia.item.RingOfRecoilItem;
+import teltatia.item.RingOfReturningItem;
+import teltatia.item.RingOfStoneItem;
+import teltatia.item.RingOfSufferingItem;
+import teltatia.item.RingOfTheGodsItem;
+import teltatia.item.RingOfWealthItem;
+import teltatia.item.RopeItem;
+import teltatia.item.RubyAmuletItem;
+import teltatia.item.RubyAmuletUItem;
+import teltatia.item.RubyBraceletItem;
+import teltatia.item.RubyCutItem;
+import teltatia.item.RubyNecklaceItem;
+import teltatia.item.RubyRingItem;
 import teltatia.item.RuneOreItem;
+import teltatia.item.RunecraftBucketItem;
 import teltatia.item.RuniteAxeItem;
 import teltatia.item.RuniteHoeItem;
 import teltatia.item.RuniteIngotItem;
@@ -99,9 +335,39 @@ import teltatia.item.RunitePickaxeItem;
 import teltatia.item.RuniteShovelItem;
 import teltatia.item.RuniteSwordItem;
 import teltatia.item.SalmonItem;
+import teltatia.item.SapphireAmuletItem;
+import teltatia.item.SapphireAmuletUItem;
+import teltatia.item.SapphireBraceletItem;
+import teltatia.item.SapphireItem;
+import teltatia.item.SapphireNecklaceItem;
+import teltatia.item.SapphireRingItem;
+import teltatia.item.SaradominStrikeSpellItem;
 import teltatia.item.SardineItem;
+import teltatia.item.SecateursItem;
+import teltatia.item.SeersRingItem;
+import teltatia.item.ShadowBarrageSpellItem;
+import teltatia.item.ShadowBlitzSpellItem;
+import teltatia.item.ShadowBurstSpellItem;
+import teltatia.item.ShadowRushSpellItem;
 import teltatia.item.SharkItem;
 import teltatia.item.ShrimpsItem;
+import teltatia.item.SilverDustItem;
+import teltatia.item.SkillsNecklaceItem;
+import teltatia.item.SmallFishingNetAnchovyModeItem;
+import teltatia.item.SmallFishingNetMonkfishModeItem;
+import teltatia.item.SmokeBarrageSpellItem;
+import teltatia.item.SmokeBlitzSpellItem;
+import teltatia.item.SmokeBurstSpellItem;
+import teltatia.item.SmokeRushSpellItem;
+import teltatia.item.SnakeHideItem;
+import teltatia.item.SnakeSkinArmorItem;
+import teltatia.item.SnakeSkinItem;
+import teltatia.item.SnakeskinVambracesItem;
+import teltatia.item.SnapeGrassItem;
+import teltatia.item.SnapeGrassSeedsItem;
+import teltatia.item.SnareSpellItem;
+import teltatia.item.SodaAshItem;
+import teltatia.item.SpikyVambracesItem;
 import teltatia.item.SteelArmorItem;
 import teltatia.item.SteelAxeItem;
 import teltatia.item.SteelHoeItem;
@@ -113,16 +379,96 @@ import teltatia.item.SteelSwordItem;
 import teltatia.item.StoneAxeItem;
 import teltatia.item.StonePickaxeItem;
 import teltatia.item.StoneShovelItem;
+import teltatia.item.StrawberryBasketItem;
+import teltatia.item.StripOfClothItem;
+import teltatia.item.SuperCombatPotionUNFItem;
+import teltatia.item.SuperiorDragonBonesItem;
 import teltatia.item.SwordfishItem;
+import teltatia.item.TeakStockItem;
+import teltatia.item.TeakTreeSaplingItem;
+import teltatia.item.TiaraAirItem;
+import teltatia.item.TiaraBodyItem;
+import teltatia.item.TiaraChaosItem;
+import teltatia.item.TiaraCosmicItem;
+import teltatia.item.TiaraDeathItem;
+import teltatia.item.TiaraEarthItem;
+import teltatia.item.TiaraFireItem;
+import teltatia.item.TiaraItem;
+import teltatia.item.TiaraLawItem;
+import teltatia.item.TiaraMindItem;
+import teltatia.item.TiaraMouldItem;
+import teltatia.item.TiaraNatureItem;
+import teltatia.item.TiaraWaterItem;
+import teltatia.item.TiaraWrathItem;
 import teltatia.item.TinOreItem;
+import teltatia.item.ToadsLegsItem;
+import teltatia.item.TomatoBasketItem;
+import teltatia.item.TormentedBraceletItem;
+import teltatia.item.TreasonousRingItem;
+import teltatia.item.TreatedLogsItem;
+import teltatia.item.TreatedPlanksItem;
 import teltatia.item.TroutItem;
 import teltatia.item.TunaItem;
+import teltatia.item.TyrannicalRingItem;
+import teltatia.item.UncookedChocolateCakeItem;
+import teltatia.item.UncookedMeatPizzaItem;
+import teltatia.item.UncookedPineapplePizzaItem;
+import teltatia.item.UncookedPlainPizzaItem;
+import teltatia.item.UncookedUncookedAnchovyPizzaItem;
 import teltatia.item.UncutDiamondItem;
+import teltatia.item.UncutDragonstoneItem;
 import teltatia.item.UncutEmeraldItem;
+import teltatia.item.UncutJadeItem;
+import teltatia.item.UncutOnyxItem;
+import teltatia.item.UncutOpalItem;
+import teltatia.item.UncutRedTopazItem;
+import teltatia.item.UncutRubyItem;
+import teltatia.item.UncutSapphireItem;
+import teltatia.item.UncutZenyteItem;
+import teltatia.item.UnholySymbolItem;
+import teltatia.item.UnicornHornDustItem;
+import teltatia.item.UnicornHornItem;
+import teltatia.item.WakaBlueprintItem;
+import teltatia.item.WakaBoatItemItem;
+import teltatia.item.WarriorRingItem;
+import teltatia.item.WaterBlastSpellItem;
+import teltatia.item.WaterBoltSpellItem;
+import teltatia.item.WaterStrikeSpellItem;
+import teltatia.item.WaterSurgeSpellItem;
+import teltatia.item.WaterWaveSpellItem;
+import teltatia.item.WeakenSpellItem;
 import teltatia.item.WhiteArmorItem;
 import teltatia.item.WhiteLightArmorItem;
+import teltatia.item.WillowBranchItem;
+import teltatia.item.WillowRootsItem;
+import teltatia.item.WindBlastSpellItem;
+import teltatia.item.WindBoltSpellItem;
+import teltatia.item.WindStrikeSpellItem;
+import teltatia.item.WindSurgeSpellItem;
+import teltatia.item.WindWaveSpellItem;
+import teltatia.item.WolfBonesItem;
+import teltatia.item.WoodenToolGripItem;
+import teltatia.item.WrathRuneItem;
+import teltatia.item.WrathTalismanItem;
+import teltatia.item.XericianFabricItem;
+import teltatia.item.XericianRobesItem;
+import teltatia.item.YakHideArmorItem;
+import teltatia.item.YakHideItem;
+import teltatia.item.YewRootsItem;
+import teltatia.item.ZenyteAmuletItem;
+import teltatia.item.ZenyteAmuletUItem;
+import teltatia.item.ZenyteBraceletItem;
+import teltatia.item.ZenyteItem;
+import teltatia.item.ZenyteNecklaceItem;
+import teltatia.item.ZenyteRingItem;
+import teltatia.item.ZulrahScalesItem;
 
 // @formatter:off
+/**
+ * Holds the item fields that are created and registered for the mod, with
+ * helpers that collect them and a handler that hands them to the game's item
+ * registry.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TeltatiaModItems {
 	/**
@@ -377,6 +723,606 @@ public class TeltatiaModItems {
 	 * items, so they cannot be looked up through this class.
 	 */
 	public static final Item ADAMANTINE_ARMOR_HELMET = register(new AdamantineArmorItem.Helmet());
+	/**
+	 * Block-backed entries use the register overload that takes a block and a creative tab.
+	 * Reading TeltatiaModBlocks here forces that class to initialize first, so each block
+	 * constant must already hold its block at that moment. Otherwise register receives null for
+	 * that entry.
+	 */
+	public static final Item SNAPE_GRASS_STAGE_3 = register(TeltatiaModBlocks.SNAPE_GRASS_STAGE_3, CreativeModeTab.f_40750_);
+	public static final Item SNAPE_GRASS_DISEASED = register(TeltatiaModBlocks.SNAPE_GRASS_DISEASED, CreativeModeTab.f_40750_);
+	/**
+	 * Standalone items are built with new and passed in whole. That instance is the only one this
+	 * class creates for the item. Minecraft compares items by identity, so every stack of it must
+	 * refer to this same object.
+	 */
+	public static final Item SNAPE_GRASS = register(new SnapeGrassItem());
+	public static final Item SNAPE_GRASS_SEEDS = register(new SnapeGrassSeedsItem());
+	public static final Item SNAPE_GROW = register(TeltatiaModBlocks.SNAPE_GROW, CreativeModeTab.f_40750_);
+	public static final Item JANGERBERRY_BUSH = register(TeltatiaModBlocks.JANGERBERRY_BUSH, CreativeModeTab.f_40750_);
+	public static final Item JANGERBERRY_PLANT = register(TeltatiaModBlocks.JANGERBERRY_PLANT, CreativeModeTab.f_40750_);
+	public static final Item JANGERBERRY_STAGE_2 = register(TeltatiaModBlocks.JANGERBERRY_STAGE_2, CreativeModeTab.f_40750_);
+	public static final Item JANGERBERRY_STAGE_3 = register(TeltatiaModBlocks.JANGERBERRY_STAGE_3, CreativeModeTab.f_40750_);
+	public static final Item POISON_IVY_BERRY_BUSH = register(TeltatiaModBlocks.POISON_IVY_BERRY_BUSH, CreativeModeTab.f_40750_);
+	public static final Item POISON_IVY_BERRY_PLANT = register(TeltatiaModBlocks.POISON_IVY_BERRY_PLANT, CreativeModeTab.f_40750_);
+	public static final Item POISON_IVY_BERRY_STAGE_2 = register(TeltatiaModBlocks.POISON_IVY_BERRY_STAGE_2, CreativeModeTab.f_40750_);
+	public static final Item POISON_IVY_BERRY_STAGE_3 = register(TeltatiaModBlocks.POISON_IVY_BERRY_STAGE_3, CreativeModeTab.f_40750_);
+	/**
+	 * Seeds and berries get their own item classes. The growth-stage and diseased blocks above and
+	 * below are registered as block items under tab f_40750_ instead.
+	 */
+	public static final Item JANGERBERRY_SEEDS = register(new JangerberrySeedsItem());
+	public static final Item POISION_IVY_SEEDS = register(new PoisionIvySeedsItem());
+	public static final Item JANGERBERRY = register(new JangerberryItem());
+	public static final Item POISION_IVY_BERRY = register(new PoisionIvyBerryItem());
+	/**
+	 * The crop stages and their diseased blocks all share tab f_40750_. Moving one to another tab
+	 * changes only where that block item appears in the creative menu.
+	 */
+	public static final Item JANGERBERRY_DISEASED_PLANT = register(TeltatiaModBlocks.JANGERBERRY_DISEASED_PLANT, CreativeModeTab.f_40750_);
+	public static final Item POISION_IVY_BERRY_DISEASED_PLANT = register(TeltatiaModBlocks.POISION_IVY_BERRY_DISEASED_PLANT, CreativeModeTab.f_40750_);
+	public static final Item AMYLASE_CRYSTAL = register(new AmylaseCrystalItem());
+	public static final Item BLUE_DRAGON_SCALE = register(new BlueDragonScaleItem());
+	public static final Item DRAGON_SCALE_DUST = register(new DragonScaleDustItem());
+	public static final Item CACTUS_SPINE = register(new CactusSpineItem());
+	public static final Item CAVE_NIGHTSHADE = register(new CaveNightshadeItem());
+	public static final Item COCONUT_MILK = register(new CoconutMilkItem());
+	public static final Item CHRUSHED_SUPERIOR_DRAGON_BONES = register(new ChrushedSuperiorDragonBonesItem());
+	public static final Item CRYSTAL_DUST = register(new CrystalDustItem());
+	public static final Item CRYSTAL_SHARDS = register(new CrystalShardsItem());
+	public static final Item DESERT_GOAT_HORN = register(new DesertGoatHornItem());
+	public static final Item EYE_OF_NEWT = register(new EyeOfNewtItem());
+	public static final Item GARLIC = register(new GarlicItem());
+	public static final Item GOAT_HORN_DUST = register(new GoatHornDustItem());
+	public static final Item KEBBIT_TEETH = register(new KebbitTeethItem());
+	public static final Item KEBBIT_TEETH_DUST = register(new KebbitTeethDustItem());
+	public static final Item LAVA_SCALE_SHARDS = register(new LavaScaleShardsItem());
+	public static final Item LIMPWURT_ROOT = register(new LimpwurtRootItem());
+	public static final Item POTATO_CACTUS = register(new PotatoCactusItem());
+	public static final Item RED_SPIDER_EGGS = register(new RedSpiderEggsItem());
+	public static final Item SILVER_DUST = register(new SilverDustItem());
+	public static final Item UNICORN_HORN = register(new UnicornHornItem());
+	public static final Item ZULRAH_SCALES = register(new ZulrahScalesItem());
+	public static final Item UNICORN_HORN_DUST = register(new UnicornHornDustItem());
+	public static final Item TOADS_LEGS = register(new ToadsLegsItem());
+	public static final Item YEW_ROOTS = register(new YewRootsItem());
+	public static final Item MAGIC_ROOTS = register(new MagicRootsItem());
+	public static final Item SUPER_COMBAT_POTION_UNF = register(new SuperCombatPotionUNFItem());
+	public static final Item BIG_FISHING_NET_COD_MODE = register(new BigFishingNetCodModeItem());
+	public static final Item BIG_FISHING_NET_BASS_MODE = register(new BigFishingNetBassModeItem());
+	public static final Item SMALL_FISHING_NET_ANCHOVY_MODE = register(new SmallFishingNetAnchovyModeItem());
+	public static final Item SMALL_FISHING_NET_MONKFISH_MODE = register(new SmallFishingNetMonkfishModeItem());
+	public static final Item FLY_FISHING_ROD_SALMON_MODE = register(new FlyFishingRodSalmonModeItem());
+	public static final Item FLY_FISHING_ROD_RAINBOW_FISH_MODE = register(new FlyFishingRodRainbowFishModeItem());
+	public static final Item FISHING_ROD_HERRING_MODE = register(new FishingRodHerringModeItem());
+	public static final Item FISHING_ROD_PIKE_MOD = register(new FishingRodPikeModItem());
+	public static final Item FISHING_ROD_ANGLERFISH_MODE = register(new FishingRodAnglerfishModeItem());
+	public static final Item SUPERIOR_DRAGON_BONES = register(new SuperiorDragonBonesItem());
+	public static final Item WOLF_BONES = register(new WolfBonesItem());
+	public static final Item JUTE_SEEDS = register(new JuteSeedsItem());
+	public static final Item CRYSTAL_ACORN = register(new CrystalAcornItem());
+	public static final Item JUTE_FIBRE = register(new JuteFibreItem());
+	public static final Item ROPE = register(new RopeItem());
+	public static final Item BASKET = register(new BasketItem());
+	public static final Item MAGIC_STRING = register(new MagicStringItem());
+	public static final Item HAIR = register(new HairItem());
+	public static final Item STRIP_OF_CLOTH = register(new StripOfClothItem());
+	public static final Item EMPTY_SACK = register(new EmptySackItem());
+	/**
+	 * The jute growth stages follow the same block-item pattern as the snape grass, jangerberry
+	 * and poison ivy stages above. Each stage is a separate block, so each gets its own item.
+	 */
+	public static final Item JUTE_PLANT = register(TeltatiaModBlocks.JUTE_PLANT, CreativeModeTab.f_40750_);
+	public static final Item JUTE_GROW = register(TeltatiaModBlocks.JUTE_GROW, CreativeModeTab.f_40750_);
+	public static final Item JUTE_STAGE_2 = register(TeltatiaModBlocks.JUTE_STAGE_2, CreativeModeTab.f_40750_);
+	public static final Item JUTE_STAGE_3 = register(TeltatiaModBlocks.JUTE_STAGE_3, CreativeModeTab.f_40750_);
+	public static final Item JUTE_DISEASED = register(TeltatiaModBlocks.JUTE_DISEASED, CreativeModeTab.f_40750_);
+	/**
+	 * The pottery oven and the spinning wheel are the only block items here under f_40749_ rather
+	 * than the crop tab f_40750_.
+	 */
+	public static final Item POTTERY_OVEN = register(TeltatiaModBlocks.POTTERY_OVEN, CreativeModeTab.f_40749_);
+	public static final Item EMPTY_PLANT_POT = register(new EmptyPlantPotItem());
+	public static final Item WILLOW_BRANCH = register(new WillowBranchItem());
+	public static final Item SPINNING_WHEEL = register(TeltatiaModBlocks.SPINNING_WHEEL, CreativeModeTab.f_40749_);
+	public static final Item BUCKET_OF_SANDWORMS = register(new BucketOfSandwormsItem());
+	public static final Item MAPLE_ROOTS = register(new MapleRootsItem());
+	public static final Item WILLOW_ROOTS = register(new WillowRootsItem());
+	public static final Item OAK_ROOTS = register(new OakRootsItem());
+	public static final Item APPLE_BASKET = register(new AppleBasketItem());
+	public static final Item STRAWBERRY_BASKET = register(new StrawberryBasketItem());
+	public static final Item TOMATO_BASKET = register(new TomatoBasketItem());
+	public static final Item BANANA_BASKET = register(new BananaBasketItem());
+	public static final Item ORANGE_BASKET = register(new OrangeBasketItem());
+	public static final Item SECATEURS = register(new SecateursItem());
+	public static final Item MAGIC_SECATEURS = register(new MagicSecateursItem());
 
+	/**
+	 * The spawn egg is built inline rather than from its own item class. setRegistryName must run
+	 * before the item reaches register, and Forge throws if a name is set twice on the same entry.
+	 * The name must be a lowercase path that is unique among this mod's items. The two ints are
+	 * the egg's base and spot colours as packed ARGB: -10066432 is 0xFF666600 and -26368 is
+	 * 0xFFFF9900, so both are fully opaque. TeltatiaModEntities.ELLIS_ENTITY_NPC is read
+	 * during this class's initialization and must already hold its entity type. Otherwise the egg
+	 * is built with null.
+	 */
+	public static final Item ELLIS_ENTITY_NPC = register(new SpawnEggItem(TeltatiaModEntities.ELLIS_ENTITY_NPC, -10066432, -26368, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)).setRegistryName("ellis_entity_npc_spawn_egg"));
+
+	public static final Item XERICIAN_FABRIC = register(new XericianFabricItem());
+	public static final Item HARD_LEATHER = register(new HardLeatherItem());
+	public static final Item SNAKE_HIDE = register(new SnakeHideItem());
+	public static final Item SNAKE_SKIN = register(new SnakeSkinItem());
+	public static final Item LEATHER_GLOVES = register(new LeatherGlovesItem());
+	public static final Item LEATHER_VAMBRACES = register(new LeatherVambracesItem());
+	public static final Item SNAKESKIN_VAMBRACES = register(new SnakeskinVambracesItem());
+	public static final Item GREEN_D_HIDE_VAMBRACES = register(new GreenDHideVambracesItem());
+	public static final Item BLUE_D_HIDE_VAMBRACES = register(new BlueDHideVambracesItem());
+	public static final Item RED_D_HIDE_VAMBRACES = register(new RedDHideVambracesItem());
+	public static final Item BLACK_D_HIDE_VAMBRACES = register(new BlackDHideVambracesItem());
+	public static final Item SPIKY_VAMBRACES = register(new SpikyVambracesItem());
+	public static final Item GREEN_SPIKY_VAMBRACES = register(new GreenSpikyVambracesItem());
+	public static final Item BLUE_SPIKY_VAMBRACES = register(new BlueSpikyVambracesItem());
+	public static final Item RED_SPIKY_VAMBRACES = register(new RedSpikyVambracesItem());
+	public static final Item BLACK_SPIKY_VAMBRACES = register(new BlackSpikyVambracesItem());
+	/**
+	 * Each armour piece is its own nested class and its own Item, one per equipment slot. Hard
+	 * leather has only a chestplate here, and adding a slot means adding both a nested class and a
+	 * field.
+	 */
+	public static final Item HARD_LEATHER_ARMOR_CHESTPLATE = register(new HardLeatherArmorItem.Chestplate());
+	public static final Item KEBBIT_CLAWS = register(new KebbitClawsItem());
+	public static final Item NEEDLE_2 = register(new Needle2Item());
+	/**
+	 * The snake skin set is the only one here with all four slots. Yak hide has chestplate and
+	 * leggings, and the Xerician robes have helmet, chestplate and leggings.
+	 */
+	public static final Item SNAKE_SKIN_ARMOR_HELMET = register(new SnakeSkinArmorItem.Helmet());
+	public static final Item SNAKE_SKIN_ARMOR_CHESTPLATE = register(new SnakeSkinArmorItem.Chestplate());
+	public static final Item SNAKE_SKIN_ARMOR_LEGGINGS = register(new SnakeSkinArmorItem.Leggings());
+	public static final Item SNAKE_SKIN_ARMOR_BOOTS = register(new SnakeSkinArmorItem.Boots());
+	public static final Item YAK_HIDE_ARMOR_CHESTPLATE = register(new YakHideArmorItem.Chestplate());
+	public static final Item YAK_HIDE_ARMOR_LEGGINGS = register(new YakHideArmorItem.Leggings());
+	public static final Item YAK_HIDE = register(new YakHideItem());
+	public static final Item CURED_YAK_HIDE = register(new CuredYakHideItem());
+	public static final Item XERICIAN_ROBES_HELMET = register(new XericianRobesItem.Helmet());
+	public static final Item XERICIAN_ROBES_CHESTPLATE = register(new XericianRobesItem.Chestplate());
+	public static final Item XERICIAN_ROBES_LEGGINGS = register(new XericianRobesItem.Leggings());
+	public static final Item EMPTY_OIL_LANTERN = register(new EmptyOilLanternItem());
+	public static final Item EMPTY_OIL_LAMP = register(new EmptyOilLampItem());
+	/**
+	 * The uncut gems and the cut gems below them are separate items. Each uncut entry from opal to
+	 * zenyte has a cut counterpart in the same order, and the ruby's cut field is named RUBY_CUT.
+	 */
+	public static final Item UNCUT_OPAL = register(new UncutOpalItem());
+	public static final Item UNCUT_JADE = register(new UncutJadeItem());
+	public static final Item UNCUT_RED_TOPAZ = register(new UncutRedTopazItem());
+	public static final Item UNCUT_SAPPHIRE = register(new UncutSapphireItem());
+	public static final Item UNCUT_RUBY = register(new UncutRubyItem());
+	public static final Item UNCUT_DRAGONSTONE = register(new UncutDragonstoneItem());
+	public static final Item UNCUT_ONYX = register(new UncutOnyxItem());
+	public static final Item UNCUT_ZENYTE = register(new UncutZenyteItem());
+	public static final Item OPAL = register(new OpalItem());
+	public static final Item JADE = register(new JadeItem());
+	public static final Item RED_TOPAZ = register(new RedTopazItem());
+	public static final Item SAPPHIRE = register(new SapphireItem());
+	public static final Item RUBY_CUT = register(new RubyCutItem());
+	public static final Item DRAGONSTONE = register(new DragonstoneItem());
+	public static final Item ONYX = register(new OnyxItem());
+	public static final Item ZENYTE = register(new ZenyteItem());
+	public static final Item GOLD_RING = register(new GoldRingItem());
+	public static final Item GOLD_NECKLACE = register(new GoldNecklaceItem());
+	public static final Item GOLD_BRACELET = register(new GoldBraceletItem());
+	/**
+	 * The _U amulets are separate items from the finished amulets that follow them. Gold and opal
+	 * each have both, while jade stops at ring and necklace.
+	 */
+	public static final Item GOLD_AMULET_U = register(new GoldAmuletUItem());
+	/**
+	 * SODA_ASH sits between the gold amulet entries. Its place only affects the order in which
+	 * register receives it, not which item it is.
+	 */
+	public static final Item SODA_ASH = register(new SodaAshItem());
+	public static final Item GOLD_AMULET = register(new GoldAmuletItem());
+	public static final Item OPAL_RING = register(new OpalRingItem());
+	public static final Item OPAL_NECKLACE = register(new OpalNecklaceItem());
+	public static final Item OPAL_BRACELET = register(new OpalBraceletItem());
+	public static final Item OPAL_AMULET_U = register(new OpalAmuletUItem());
+	public static final Item OPAL_AMULET = register(new OpalAmuletItem());
+	public static final Item JADE_RING = register(new JadeRingItem());
+	public static final Item JADE_NECKLACE = register(new JadeNecklaceItem());
+	/**
+	 * Each gem gets the same five items, in the order ring, necklace, bracelet, amulet U, amulet.
+	 * Jade only has a bracelet, amulet U and amulet. When adding a gem, keep the block together so
+	 * the lines stay in the same pattern.
+	 */
+	public static final Item JADE_BRACELET = register(new JadeBraceletItem());
+	public static final Item JADE_AMULET_U = register(new JadeAmuletUItem());
+	public static final Item JADE_AMULET = register(new JadeAmuletItem());
+	public static final Item RED_TOPAZ_RING = register(new RedTopazRingItem());
+	public static final Item RED_TOPAZ_NECKLACE = register(new RedTopazNecklaceItem());
+	public static final Item RED_TOPAZ_BRACELET = register(new RedTopazBraceletItem());
+	public static final Item RED_TOPAZ_AMULET_U = register(new RedTopazAmuletUItem());
+	public static final Item RED_TOPAZ_AMULET = register(new RedTopazAmuletItem());
+	public static final Item SAPPHIRE_RING = register(new SapphireRingItem());
+	public static final Item SAPPHIRE_NECKLACE = register(new SapphireNecklaceItem());
+	public static final Item SAPPHIRE_BRACELET = register(new SapphireBraceletItem());
+	public static final Item SAPPHIRE_AMULET_U = register(new SapphireAmuletUItem());
+	public static final Item SAPPHIRE_AMULET = register(new SapphireAmuletItem());
+	public static final Item EMERALD_RING = register(new EmeraldRingItem());
+	public static final Item EMERALD_NECKLACE = register(new EmeraldNecklaceItem());
+	public static final Item EMERALD_BRACELET = register(new EmeraldBraceletItem());
+	public static final Item EMERALD_AMULET_U = register(new EmeraldAmuletUItem());
+	public static final Item EMERALD_AMULET = register(new EmeraldAmuletItem());
+	public static final Item RUBY_RING = register(new RubyRingItem());
+	public static final Item RUBY_NECKLACE = register(new RubyNecklaceItem());
+	public static final Item RUBY_BRACELET = register(new RubyBraceletItem());
+	public static final Item RUBY_AMULET_U = register(new RubyAmuletUItem());
+	public static final Item RUBY_AMULET = register(new RubyAmuletItem());
+	public static final Item DIAMOND_RING = register(new DiamondRingItem());
+	public static final Item DIAMOND_NECKLACE = register(new DiamondNecklaceItem());
+	public static final Item DIAMOND_BRACELET = register(new DiamondBraceletItem());
+	public static final Item DIAMOND_AMULET_U = register(new DiamondAmuletUItem());
+	public static final Item DIAMOND_AMULET = register(new DiamondAmuletItem());
+	public static final Item DRAGONSTONE_RING = register(new DragonstoneRingItem());
+	public static final Item DRAGONSTONE_NECKLACE = register(new DragonstoneNecklaceItem());
+	public static final Item DRAGONSTONE_BRACELET = register(new DragonstoneBraceletItem());
+	public static final Item DRAGONSTONE_AMULET_U = register(new DragonstoneAmuletUItem());
+	public static final Item DRAGONSTONE_AMULET = register(new DragonstoneAmuletItem());
+	public static final Item ONYX_RING = register(new OnyxRingItem());
+	public static final Item ONYX_NECKLACE = register(new OnyxNecklaceItem());
+	public static final Item ONYX_BRACELET = register(new OnyxBraceletItem());
+	public static final Item ONYX_AMULET_U = register(new OnyxAmuletUItem());
+	public static final Item ONYX_AMULET = register(new OnyxAmuletItem());
+	public static final Item ZENYTE_RING = register(new ZenyteRingItem());
+	public static final Item ZENYTE_NECKLACE = register(new ZenyteNecklaceItem());
+	public static final Item ZENYTE_BRACELET = register(new ZenyteBraceletItem());
+	public static final Item ZENYTE_AMULET_U = register(new ZenyteAmuletUItem());
+	public static final Item ZENYTE_AMULET = register(new ZenyteAmuletItem());
+	/**
+	 * This overload takes a block and a tab, not an Item, and gives the block its item form.
+	 * Reading TeltatiaModBlocks.JEWELERS_BENCH here initializes that class first. The
+	 * block field must already hold its block at that point, otherwise the item is built around
+	 * whatever the field holds.
+	 */
+	public static final Item JEWELERS_BENCH = register(TeltatiaModBlocks.JEWELERS_BENCH,
+			TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item RING_MOULD = register(new RingMouldItem());
+	public static final Item NECKLACE_MOULD = register(new NecklaceMouldItem());
+	public static final Item BRACELET_MOULD = register(new BraceletMouldItem());
+	public static final Item AMULET_MOULD = register(new AmuletMouldItem());
+	public static final Item HOLY_MOULD = register(new HolyMouldItem());
+	/**
+	 * The tiaras are registered through a nested Helmet class rather than the outer item class.
+	 * TIARA_HELMET is the plain tiara, and the rune-specific tiaras after the mould follow the
+	 * same Helmet form.
+	 */
+	public static final Item TIARA_HELMET = register(new TiaraItem.Helmet());
+	public static final Item TIARA_MOULD = register(new TiaraMouldItem());
+	public static final Item TIARA_AIR_HELMET = register(new TiaraAirItem.Helmet());
+	public static final Item TIARA_MIND_HELMET = register(new TiaraMindItem.Helmet());
+	public static final Item TIARA_WATER_HELMET = register(new TiaraWaterItem.Helmet());
+	public static final Item TIARA_EARTH_HELMET = register(new TiaraEarthItem.Helmet());
+	public static final Item TIARA_FIRE_HELMET = register(new TiaraFireItem.Helmet());
+	public static final Item TIARA_BODY_HELMET = register(new TiaraBodyItem.Helmet());
+	public static final Item TIARA_COSMIC_HELMET = register(new TiaraCosmicItem.Helmet());
+	public static final Item TIARA_CHAOS_HELMET = register(new TiaraChaosItem.Helmet());
+	public static final Item TIARA_NATURE_HELMET = register(new TiaraNatureItem.Helmet());
+	public static final Item TIARA_LAW_HELMET = register(new TiaraLawItem.Helmet());
+	public static final Item TIARA_DEATH_HELMET = register(new TiaraDeathItem.Helmet());
+	public static final Item TIARA_WRATH_HELMET = register(new TiaraWrathItem.Helmet());
+	public static final Item WRATH_TALISMAN = register(new WrathTalismanItem());
+	public static final Item JAVELIN_SHAFT = register(new JavelinShaftItem());
+	/**
+	 * Block items here pass CreativeModeTab constants directly. Items built from a mod item class
+	 * take no tab argument on this line, so their tab comes from that class's own constructor.
+	 */
+	public static final Item TEAK_BLOCK = register(TeltatiaModBlocks.TEAK_BLOCK, CreativeModeTab.f_40749_);
+	public static final Item MAHOGANY_BLOCK = register(TeltatiaModBlocks.MAHOGANY_BLOCK, CreativeModeTab.f_40749_);
+	public static final Item CUSTOM_LEAVES_TEAK = register(TeltatiaModBlocks.CUSTOM_LEAVES_TEAK,
+			CreativeModeTab.f_40749_);
+	public static final Item CUSTOM_LEAVES_MAHOGANY = register(TeltatiaModBlocks.CUSTOM_LEAVES_MAHOGANY,
+			CreativeModeTab.f_40749_);
+	public static final Item MAHOGANY_TREE_SAPLING = register(new MahoganyTreeSaplingItem());
+	public static final Item TEAK_TREE_SAPLING = register(new TeakTreeSaplingItem());
+	/**
+	 * The plants and both campfire states use tab CreativeModeTab.f_40750_, while the logs,
+	 * leaves, planks and ores above and below use f_40749_. Moving a block between these groups
+	 * means changing the tab argument on its line.
+	 */
+	public static final Item MAHOGANY_PLANT = register(TeltatiaModBlocks.MAHOGANY_PLANT, CreativeModeTab.f_40750_);
+	public static final Item TEAK_PLANT = register(TeltatiaModBlocks.TEAK_PLANT, CreativeModeTab.f_40750_);
+	public static final Item RUNECRAFT_BUCKET = register(new RunecraftBucketItem());
+	public static final Item FISHING_ROD_RC = register(new FishingRodRCItem());
+	/**
+	 * The lit and _OFF campfire blocks are separate blocks, so each gets its own item. Removing
+	 * the _OFF item leaves that block with no item form.
+	 */
+	public static final Item TEAK_CAMPFIRE = register(TeltatiaModBlocks.TEAK_CAMPFIRE, CreativeModeTab.f_40750_);
+	public static final Item MAHOGANY_CAMPFIRE = register(TeltatiaModBlocks.MAHOGANY_CAMPFIRE, CreativeModeTab.f_40750_);
+	public static final Item TEAK_CAMPFIRE_OFF = register(TeltatiaModBlocks.TEAK_CAMPFIRE_OFF, CreativeModeTab.f_40750_);
+	public static final Item MAHOGANY_CAMPFIRE_OFF = register(TeltatiaModBlocks.MAHOGANY_CAMPFIRE_OFF, CreativeModeTab.f_40750_);
+	public static final Item MAHOGANY_PLANKS = register(TeltatiaModBlocks.MAHOGANY_PLANKS, CreativeModeTab.f_40749_);
+	public static final Item TEAK_PLANKS = register(TeltatiaModBlocks.TEAK_PLANKS, CreativeModeTab.f_40749_);
+	public static final Item MAHOGANY_STOCK = register(new MahoganyStockItem());
+	public static final Item TEAK_STOCK = register(new TeakStockItem());
+	/**
+	 * BLURITE_ORE is the item form of the ore block. BLURITE_ORE_ITEM is a separate item built
+	 * from its own class. Both are kept, and so is EMPTY_BLURITE_ORE, as distinct entries.
+	 */
+	public static final Item BLURITE_ORE = register(TeltatiaModBlocks.BLURITE_ORE, CreativeModeTab.f_40749_);
+	public static final Item BLURITE_INGOT = register(new BluriteIngotItem());
+	public static final Item BLURITE_ORE_ITEM = register(new BluriteOreItemItem());
+	public static final Item EMPTY_BLURITE_ORE = register(TeltatiaModBlocks.EMPTY_BLURITE_ORE,
+			CreativeModeTab.f_40749_);
+	public static final Item BLURITE_LIMBS = register(new BluriteLimbsItem());
+	public static final Item BLURITE_CROSSBOW_U = register(new BluriteCrossbowUItem());
+	public static final Item BLURITE_CB = register(new BluriteCBItem());
+	public static final Item HEADLESS_ARROW = register(new HeadlessArrowItem());
+	public static final Item TREATED_LOGS = register(new TreatedLogsItem());
+	public static final Item BUCKET_OF_WAX = register(new BucketOfWaxItem());
+	public static final Item TREATED_PLANKS = register(new TreatedPlanksItem());
+	/**
+	 * Spawn eggs are built inline from SpawnEggItem, so the registry name has to be set here with
+	 * setRegistryName. Each name is the field name in lower case plus "_spawn_egg"; for example
+	 * A_LOG_TRANSPORT becomes "a_log_transport_spawn_egg". The two ints are the egg's two colours,
+	 * in constructor order. The entity type is read from TeltatiaModEntities while this
+	 * field is being initialized, so that field must already hold its type.
+	 */
+	public static final Item A_LOG_TRANSPORT = register(new SpawnEggItem(TeltatiaModEntities.A_LOG_TRANSPORT, -6724096,
+			-3381760,
+			new Item.Properties().m_41491_(CreativeModeTab.f_40752_)).setRegistryName("a_log_transport_spawn_egg"));
+	/**
+	 * Each boat item is registered before the spawn egg for the matching transport entity. The
+	 * eggs are created directly, while the boat items go through their own classes.
+	 */
+	public static final Item LOG_BOAT_ITEM = register(new LogBoatItemItem());
+	public static final Item CANOE_BOAT_ITEM = register(new CanoeBoatItemItem());
+	public static final Item WAKA_BOAT_ITEM = register(new WakaBoatItemItem());
+	public static final Item FREMENNIK_YACHT_BOAT_ITEM = register(new FremennikYachtBoatItemItem());
+	public static final Item ASGARNIAN_TRANSPORT_SHIP_BOAT_ITEM = register(new AsgarnianTransportShipBoatItemItem());
+	/**
+	 * All five transport eggs share the same first colour value and differ only in the second one.
+	 * A new transport egg should follow that pattern so it matches the others.
+	 */
+	public static final Item A_CANOE_TRANSPORT = register(new SpawnEggItem(TeltatiaModEntities.A_CANOE_TRANSPORT, -6724096,
+			-10066432, new Item.Properties().m_41491_(CreativeModeTab.f_40752_)).setRegistryName("a_canoe_transport_spawn_egg"));
+	public static final Item A_WAKA_TRANSPORT = register(new SpawnEggItem(TeltatiaModEntities.A_WAKA_TRANSPORT, -6724096,
+			-13421824,
+			new Item.Properties().m_41491_(CreativeModeTab.f_40752_)).setRegistryName("a_waka_transport_spawn_egg"));
+	public static final Item FREMENNIK_YACHT_TRANSPORT = register(new SpawnEggItem(TeltatiaModEntities.FREMENNIK_YACHT_TRANSPORT,
+			-6724096, -10079488, new Item.Properties().m_41491_(CreativeModeTab.f_40752_)).setRegistryName("fremennik_yacht_transport_spawn_egg"));
+	public static final Item ASGARNIAN_SHIP_TRANSPORT = register(
+			new SpawnEggItem(TeltatiaModEntities.ASGARNIAN_SHIP_TRANSPORT, -6724096, -6711040,
+					new Item.Properties().m_41491_(CreativeModeTab.f_40752_)).setRegistryName("asgarnian_ship_transport_spawn_egg"));
+	/**
+	 * This block and the region blocks and altar below all go in
+	 * TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS. Reading that field initializes
+	 * TeltatiaModTabs, so the tab must exist before this class is loaded.
+	 */
+	public static final Item SHIP_BUILDING_WORKBENCH = register(TeltatiaModBlocks.SHIP_BUILDING_WORKBENCH,
+			TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	/**
+	 * The blueprints run from the empty blueprint, through one blueprint per transport type, to
+	 * one boat blueprint per vanilla wood type. The casket comes last.
+	 */
+	public static final Item EMPTY_BLUEPRINT = register(new EmptyBlueprintItem());
+	public static final Item LOG_BLUEPRINT = register(new LogBlueprintItem());
+	public static final Item CANOE_BLUEPRINT = register(new CanoeBlueprintItem());
+	public static final Item WAKA_BLUEPRINT = register(new WakaBlueprintItem());
+	public static final Item FREM_YACHT_BLUEPRINT = register(new FremYachtBlueprintItem());
+	public static final Item ASGARNIAN_TRANSPORT_BLUEPRINT = register(new AsgarnianTransportBlueprintItem());
+	public static final Item BOAT_BLUEPRINT_OAK = register(new BoatBlueprintOakItem());
+	public static final Item BOAT_BLUEPRINT_SPRUCE = register(new BoatBlueprintSpruceItem());
+	public static final Item BOAT_BLUEPRINT_BIRCH = register(new BoatBlueprintBirchItem());
+	public static final Item BOAT_BLUEPRINT_ACACIA = register(new BoatBlueprintAcaciaItem());
+	public static final Item BOAT_BLUEPRINT_JUNGLE = register(new BoatBlueprintJungleItem());
+	public static final Item BOAT_BLUEPRINT_DARK_OAK = register(new BoatBlueprintDarkOakItem());
+	public static final Item BLUEPRINTS_CASKET_SAILING = register(new BlueprintsCasketSailingItem());
+	public static final Item WRATH_RUNE = register(new WrathRuneItem());
+	public static final Item BIG_BONES = register(new BigBonesItem());
+	public static final Item LAVA_DRAGON_BONES = register(new LavaDragonBonesItem());
+	public static final Item DAGANNOTH_BONES = register(new DagannothBonesItem());
+	public static final Item MORYTANIA_GRASS_BLOCK = register(TeltatiaModBlocks.MORYTANIA_GRASS_BLOCK,
+			TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item FELDIP_GRASS_BLOCK = register(TeltatiaModBlocks.FELDIP_GRASS_BLOCK,
+			TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item KHARIDIAN_SAND_BLOCK = register(TeltatiaModBlocks.KHARIDIAN_SAND_BLOCK,
+			TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item WILDERNESS_STONE = register(TeltatiaModBlocks.WILDERNESS_STONE,
+			TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item LOCKPICK = register(new LockpickItem());
+	public static final Item PRAYER_ALTAR_ZAMORAK = register(TeltatiaModBlocks.PRAYER_ALTAR_ZAMORAK,
+			TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item WOODEN_TOOL_GRIP = register(new WoodenToolGripItem());
+	/**
+	 * The four strike spells are plain items registered in the order wind, water, earth, fire.
+	 */
+	public static final Item WIND_STRIKE_SPELL = register(new WindStrikeSpellItem());
+	public static final Item WATER_STRIKE_SPELL = register(new WaterStrikeSpellItem());
+	public static final Item EARTH_STRIKE_SPELL = register(new EarthStrikeSpellItem());
+	public static final Item FIRE_STRIKE_SPELL = register(new FireStrikeSpellItem());
+	/**
+	 * Reading a TeltatiaModBlocks field initialises that class first, so the block exists
+	 * before its item is built. The item copies the block's registry name, so the block must
+	 * already have one when this line runs.
+	 */
+	public static final Item THIEVING_CHEST_CRAFTING = register(TeltatiaModBlocks.THIEVING_CHEST_CRAFTING, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item THIEVING_CHEST_FARMING = register(TeltatiaModBlocks.THIEVING_CHEST_FARMING, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item THIEVING_CHEST_FISHING = register(TeltatiaModBlocks.THIEVING_CHEST_FISHING, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item THIEVING_CHEST_HERBLORE = register(TeltatiaModBlocks.THIEVING_CHEST_HERBLORE, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item THIEVING_CHEST_MINING_SMITHING = register(TeltatiaModBlocks.THIEVING_CHEST_MINING_SMITHING, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item THIEVING_CHEST_PRAYER = register(TeltatiaModBlocks.THIEVING_CHEST_PRAYER, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item THIEVING_CHEST_WOODCUTTING = register(TeltatiaModBlocks.THIEVING_CHEST_WOODCUTTING, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	/**
+	 * Spawn eggs are not block items, so the registry name is set here by hand and must differ
+	 * from every other item name. The two ints are the egg's colour pair as SpawnEggItem takes
+	 * them, and all three eggs here use the same pair.
+	 */
+	public static final Item THIEVING_MAN = register(new SpawnEggItem(TeltatiaModEntities.THIEVING_MAN, -13421773, -16751002, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)).setRegistryName("thieving_man_spawn_egg"));
+	public static final Item THIEVING_MAN_2 = register(new SpawnEggItem(TeltatiaModEntities.THIEVING_MAN_2, -13421773, -16751002, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)).setRegistryName("thieving_man_2_spawn_egg"));
+	public static final Item FARMER = register(new SpawnEggItem(TeltatiaModEntities.FARMER, -13421773, -16751002, new Item.Properties().m_41491_(CreativeModeTab.f_40753_)).setRegistryName("farmer_spawn_egg"));
+
+	//SPELLS
+	public static final Item CONFUSE_SPELL = register(new ConfuseSpellItem());
+	public static final Item WEAKEN_SPELL = register(new WeakenSpellItem());
+	public static final Item WIND_BOLT_SPELL = register(new WindBoltSpellItem());
+	public static final Item CURSE_SPELL = register(new CurseSpellItem());
+	public static final Item BIND_SPELL = register(new BindSpellItem());
+	public static final Item WATER_BOLT_SPELL = register(new WaterBoltSpellItem());
+	public static final Item EARTH_BOLT_SPELL = register(new EarthBoltSpellItem());
+	public static final Item FIRE_BOLT_SPELL = register(new FireBoltSpellItem());
+	public static final Item CRUMBLE_UNDEAD_SPELL = register(new CrumbleUndeadSpellItem());
+	public static final Item WIND_BLAST_SPELL = register(new WindBlastSpellItem());
+	public static final Item WATER_BLAST_SPELL = register(new WaterBlastSpellItem());
+	public static final Item IBAN_BLAST_SPELL = register(new IbanBlastSpellItem());
+	public static final Item SNARE_SPELL = register(new SnareSpellItem());
+	public static final Item MAGIC_DART_SPELL = register(new MagicDartSpellItem());
+	public static final Item EARTH_BLAST_SPELL = register(new EarthBlastSpellItem());
+	public static final Item FIRE_BLAST_SPELL = register(new FireBlastSpellItem());
+	public static final Item SARADOMIN_STRIKE_SPELL = register(new SaradominStrikeSpellItem());
+	public static final Item FLAMES_OF_ZAMORAK_SPELL = register(new FlamesOfZamorakSpellItem());
+	public static final Item CLAWS_OF_GUTHIX_SPELL = register(new ClawsOfGuthixSpellItem());
+	public static final Item WIND_WAVE_SPELL = register(new WindWaveSpellItem());
+	public static final Item WATER_WAVE_SPELL = register(new WaterWaveSpellItem());
+	public static final Item EARTH_WAVE_SPELL = register(new EarthWaveSpellItem());
+	public static final Item FIRE_WAVE_SPELL = register(new FireWaveSpellItem());
+	public static final Item WIND_SURGE_SPELL = register(new WindSurgeSpellItem());
+	public static final Item WATER_SURGE_SPELL = register(new WaterSurgeSpellItem());
+	public static final Item EARTH_SURGE_SPELL = register(new EarthSurgeSpellItem());
+	public static final Item FIRE_SURGE_SPELL = register(new FireSurgeSpellItem());
+	public static final Item SMOKE_RUSH_SPELL = register(new SmokeRushSpellItem());
+	public static final Item SHADOW_RUSH_SPELL = register(new ShadowRushSpellItem());
+	public static final Item BLOOD_RUSH_SPELL = register(new BloodRushSpellItem());
+	public static final Item ICE_RUSH_SPELL = register(new IceRushSpellItem());
+	public static final Item SMOKE_BURST_SPELL = register(new SmokeBurstSpellItem());
+	public static final Item SHADOW_BURST_SPELL = register(new ShadowBurstSpellItem());
+	public static final Item BLOOD_BURST_SPELL = register(new BloodBurstSpellItem());
+	public static final Item ICE_BURST_SPELL = register(new IceBurstSpellItem());
+	public static final Item SMOKE_BLITZ_SPELL = register(new SmokeBlitzSpellItem());
+	public static final Item SHADOW_BLITZ_SPELL = register(new ShadowBlitzSpellItem());
+	public static final Item BLOOD_BLITZ_SPELL = register(new BloodBlitzSpellItem());
+	public static final Item ICE_BLITZ_SPELL = register(new IceBlitzSpellItem());
+	public static final Item SMOKE_BARRAGE_SPELL = register(new SmokeBarrageSpellItem());
+	public static final Item SHADOW_BARRAGE_SPELL = register(new ShadowBarrageSpellItem());
+	public static final Item BLOOD_BARRAGE_SPELL = register(new BloodBarrageSpellItem());
+	public static final Item ICE_BARRAGE_SPELL = register(new IceBarrageSpellItem());
+
+	// blocks
+	public static final Item FURNACE_RCR = register(TeltatiaModBlocks.FURNACE_RCR, CreativeModeTab.f_40749_);
+	public static final Item LOOM_RCR = register(TeltatiaModBlocks.LOOM_RCR, CreativeModeTab.f_40749_);
+
+	// ===AMULETS & JEWELLERY
+	// ITEM REGISTRIES
+	public static final Item ABYSSAL_BRACELET = register(new AbyssalBraceletItem());
+	public static final Item AMULET_OF_ACCURACY = register(new AmuletOfAccuracyItem());
+	public static final Item AMULET_OF_BOUNTY = register(new AmuletOfBountyItem());
+	public static final Item AMULET_OF_CHEMISTRY = register(new AmuletOfChemistryItem());
+	public static final Item AMULET_OF_DEFENCE = register(new AmuletOfDefenceItem());
+	public static final Item AMULET_OF_GLORY = register(new AmuletOfGloryItem());
+	public static final Item AMULET_OF_MAGIC = register(new AmuletOfMagicItem());
+	public static final Item AMULETOF_NATURE = register(new AmuletofNatureItem());
+	public static final Item AMULET_OF_POWER = register(new AmuletOfPowerItem());
+	public static final Item AMULET_OF_STRENGTH = register(new AmuletOfStrengthItem());
+	public static final Item AMULET_OF_THE_DAMNED = register(new AmuletOfTheDamnedItem());
+	public static final Item AMULET_OF_TORTURE = register(new AmuletOfTortureItem());
+	public static final Item ARCHERS_RING = register(new ArchersRingItem());
+	public static final Item BERSERKER_NECKLACE = register(new BerserkerNecklaceItem());
+	public static final Item BERSERKER_RING = register(new BerserkerRingItem());
+	public static final Item BINDING_NECKLACE = register(new BindingNecklaceItem());
+	public static final Item BRACELET_OF_CLAY = register(new BraceletOfClayItem());
+	public static final Item BRACELET_OF_SLAUGHTER = register(new BraceletOfSlaughterItem());
+	public static final Item BURNING_AMULET = register(new BurningAmuletItem());
+	public static final Item CASTLE_WARS_BRACELET = register(new CastleWarsBraceletItem());
+	public static final Item COMBAT_BRACELET = register(new CombatBraceletItem());
+	public static final Item DIGSITE_PENDANT = register(new DigsitePendantItem());
+	public static final Item DODGY_NECKLACE = register(new DodgyNecklaceItem());
+	public static final Item DRAGONBONE_NECKLACE = register(new DragonboneNecklaceItem());
+	public static final Item EFARITAYS_AID_RING = register(new EfaritaysAidRingItem());
+	public static final Item EXPEDITIOUS_BRACELET = register(new ExpeditiousBraceletItem());
+	public static final Item FLAMTAER_BRACELET = register(new FlamtaerBraceletItem());
+	public static final Item GAMES_NECKLACE = register(new GamesNecklaceItem());
+	public static final Item GNOME_AMULET = register(new GnomeAmuletItem());
+	public static final Item HOLY_SYMBOL = register(new HolySymbolItem());
+	public static final Item INOCULATION_BRACELET = register(new InoculationBraceletItem());
+	public static final Item NECKLACE_OF_ANGUISH = register(new NecklaceOfAnguishItem());
+	public static final Item NECKLACE_OF_FAITH = register(new NecklaceOfFaithItem());
+	public static final Item NECKLACE_OF_PASSAGE = register(new NecklaceOfPassageItem());
+	public static final Item OCCULT_NECKLACE = register(new OccultNecklaceItem());
+	public static final Item PHOENIX_NECKLACE = register(new PhoenixNecklaceItem());
+	public static final Item REGEN_BRACELET = register(new RegenBraceletItem());
+	public static final Item RING_OF_DUELING = register(new RingOfDuelingItem());
+	public static final Item RING_OF_LIFE = register(new RingOfLifeItem());
+	public static final Item RING_OF_PURSUIT = register(new RingOfPursuitItem());
+	public static final Item RING_OF_RECOIL = register(new RingOfRecoilItem());
+	public static final Item RING_OF_RETURNING = register(new RingOfReturningItem());
+	public static final Item RING_OF_STONE = register(new RingOfStoneItem());
+	public static final Item RING_OF_SUFFERING = register(new RingOfSufferingItem());
+	public static final Item RING_OF_THE_GODS = register(new RingOfTheGodsItem());
+	public static final Item RING_OF_WEALTH = register(new RingOfWealthItem());
+	public static final Item SEERS_RING = register(new SeersRingItem());
+	public static final Item SKILLS_NECKLACE = register(new SkillsNecklaceItem());
+	public static final Item TORMENTED_BRACELET = register(new TormentedBraceletItem());
+	public static final Item TREASONOUS_RING = register(new TreasonousRingItem());
+	public static final Item TYRANNICAL_RING = register(new TyrannicalRingItem());
+	public static final Item UNHOLY_SYMBOL = register(new UnholySymbolItem());
+	public static final Item WARRIOR_RING = register(new WarriorRingItem());
+	public static final Item UNCOOKED_CHOCOLATE_CAKE = register(new UncookedChocolateCakeItem());
+	public static final Item RAW_MEAT = register(new RawMeatItem());
+	public static final Item COOKED_MEAT = register(new CookedMeatItem());
+	public static final Item PITTA_DOUGH = register(new PittaDoughItem());	
+	public static final Item INCOMPLETE_PIZZA = register(new IncompletePizzaItem());	
+	public static final Item PITTA_BREAD = register(new PittaBreadItem());
+	/**
+	 * These are block items placed among the food items. The order of the fields is also the order
+	 * in which entries reach the registry, since the list keeps insertion order.
+	 */
+	public static final Item FERMENTING_VAT = register(TeltatiaModBlocks.FERMENTING_VAT, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item DAIRY_CHURN = register(TeltatiaModBlocks.DAIRY_CHURN, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item UNCOOKED_PLAIN_PIZZA = register(new UncookedPlainPizzaItem());
+	public static final Item UNCOOKED_MEAT_PIZZA = register(new UncookedMeatPizzaItem());
+	public static final Item UNCOOKED_UNCOOKED_ANCHOVY_PIZZA = register(new UncookedUncookedAnchovyPizzaItem());
+	public static final Item UNCOOKED_PINEAPPLE_PIZZA = register(new UncookedPineapplePizzaItem());
+
+	//BLOCKS
+	public static final Item APPLE_TREE_EMPTY = register(TeltatiaModBlocks.APPLE_TREE_EMPTY, CreativeModeTab.f_40749_);
+	public static final Item ORANGE_TREE_EMPTY = register(TeltatiaModBlocks.ORANGE_TREE_EMPTY, CreativeModeTab.f_40749_);
+	public static final Item APPLE_TREE_GROWTH = register(TeltatiaModBlocks.APPLE_TREE_GROWTH, CreativeModeTab.f_40749_);
+	public static final Item ORANGE_TREE_GROWTH = register(TeltatiaModBlocks.ORANGE_TREE_GROWTH, CreativeModeTab.f_40749_);
+	public static final Item BANANA_TREE_EMPTY = register(TeltatiaModBlocks.BANANA_TREE_EMPTY, CreativeModeTab.f_40749_);
+	public static final Item BANANA_TREE_GROWTH = register(TeltatiaModBlocks.BANANA_TREE_GROWTH, CreativeModeTab.f_40749_);
+	public static final Item LOG_BRANCH = register(TeltatiaModBlocks.LOG_BRANCH, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+	public static final Item FRUIT_TREE_BRANCH = register(TeltatiaModBlocks.FRUIT_TREE_BRANCH, TeltatiaModTabs.TAB_MOD_AND_ADMIN_TOOLS);
+
+	/**
+	 * This adds the item and returns the same instance so a field can be declared and registered
+	 * in one expression. There is no duplicate check, so passing the same item or the same name
+	 * twice puts two entries in the list for the registry to receive.
+	 */
+	private static Item register(Item item) {
+		REGISTRY.add(item);
+		return item;
+	}
+
+	/**
+	 * This wraps a block in a plain BlockItem whose registry name is copied from the block, so the
+	 * item and block ids always match. The tab argument decides the creative tab the item is shown
+	 * in.
+	 */
+	private static Item register(Block block, CreativeModeTab tab) {
+		return register(new BlockItem(block, new Item.Properties().m_41491_(tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Forge calls this once when the item registry event fires on the mod bus, as chosen by the
+	 * class annotation. Calling a static method of this class first runs the static initialiser,
+	 * so every field above has been built and added before the list is read.
+	 */
+	@SubscribeEvent
+	public static void registerItems(RegistryEvent.Register<Item> event) {
+		// The whole list is handed over in one call in insertion order. A field added later in
+		// this class is still included, because it is initialised with the others before this
+		// method can run.
+		event.getRegistry().registerAll(REGISTRY.toArray(new Item[0]));
+	}
 }
 // @formatter:on
