@@ -26,11 +26,11 @@ public class CraftLawRunesProcedure {
 		// Runs on every call, before any requirement check.
 		RunecraftingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		//CHECK PURE ESSENCE AND RUNECRAFTING LEVEL AND CRAFTING
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem().getItem() : ItemStack.EMPTY.getItem())) == TeltatiaModItems.LAW_TALISMAN)
-		  || (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD).getItem() : ItemStack.EMPTY.getItem())) == TeltatiaModItems.TIARA_LAW_HELMET)) 
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_().m_41720_() : ItemStack.f_41583_.m_41720_())) == TeltatiaModItems.LAW_TALISMAN)
+		  || (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD).m_41720_() : ItemStack.f_41583_.m_41720_())) == TeltatiaModItems.TIARA_LAW_HELMET)) 
 		{
 			
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem().getItem() : ItemStack.EMPTY.getItem()) == TeltatiaModItems.PURE_ESSENCE) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_().m_41720_() : ItemStack.f_41583_.m_41720_()) == TeltatiaModItems.PURE_ESSENCE) {
 				// The fallback instance is read only when the capability is absent, and its level
 				// then decides this check.
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_runecrafting_level >= 54) {
@@ -45,20 +45,20 @@ public class CraftLawRunesProcedure {
 						});
 					}
 					// Action-bar message, sent only from the server side.
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						((Player) _player).displayClientMessage(new TextComponent(("\u00A7e\u00A7l" + "+15 XP")), (true));
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						((Player) _player).m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+15 XP")), (true));
 					//Remove one Essence
 					if (entity instanceof Player _player) {
 					    ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
 					    // Removes at most one essence. The match is by item type across the
 					    // inventory and craft grid, so it need not come from the main-hand stack.
-					    _player.getInventory().clearOrCountMatchingItems(
-					        p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+					    _player.m_150109_().m_36022_(
+					        p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					// Create Law Rune Item
 					if (entity instanceof Player _player) {
 					    ItemStack _setstack = new ItemStack(TeltatiaModItems.LAW_RUNE);
-					    _setstack.setCount(1);
+					    _setstack.m_41764_(1);
 					    ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					    
 					}
@@ -78,12 +78,12 @@ public class CraftLawRunesProcedure {
 						});
 					}
 					// Replaces the "+15 XP" action-bar text with the combined total, 15 + 15 = 30.
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						((Player) _player).displayClientMessage(new TextComponent(("\u00A7e\u00A7l" + "+30 XP")), (true));
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						((Player) _player).m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+30 XP")), (true));
 					// Create Law Rune Item
 					if (entity instanceof Player _player) {
 					    ItemStack _setstack = new ItemStack(TeltatiaModItems.LAW_RUNE);
-					    _setstack.setCount(1);
+					    _setstack.m_41764_(1);
 					    ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					    
 					}
@@ -94,8 +94,8 @@ public class CraftLawRunesProcedure {
 		if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_runecrafting_level < 54) {
 			// Shown in chat whenever the level is below 54, even if no talisman, tiara or essence
 			// is held.
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				((Player) _player).displayClientMessage(new TextComponent(("\u00A74" + "You can't do that. Runecrafting level 54 required!")), (false));
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				((Player) _player).m_5661_(new TextComponent(("\u00A74" + "You can't do that. Runecrafting level 54 required!")), (false));
 		}
 	}
 }

@@ -34,21 +34,21 @@ public class CraftLeatherBootsProcedure {
 						// read 0.
 						public int getAmount(int sltid) {
 							if(entity instanceof ServerPlayer _plr) {
-								if(_plr.containerMenu instanceof Supplier && ((Supplier)_plr.containerMenu).get() instanceof Map) {
-									ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.containerMenu).get()).get(sltid).getItem();
+								if(_plr.f_36096_ instanceof Supplier && ((Supplier)_plr.f_36096_).get() instanceof Map) {
+									ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.f_36096_).get()).get(sltid).m_7993_();
 									if(stack != null) {
-										return stack.getCount();
+										return stack.m_41613_();
 									}
 								}
 							}
 							return 0;
 						}
 					}.getAmount(2) != 1)&&((((entity instanceof ServerPlayer
-					&& ((ServerPlayer) entity).containerMenu instanceof Supplier
-					&& ((Supplier) ((ServerPlayer) entity).containerMenu).get() instanceof Map
-							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).containerMenu)
-									.get()).get((int) (0))).getItem()
-							: ItemStack.EMPTY)).getItem()) 
+					&& ((ServerPlayer) entity).f_36096_ instanceof Supplier
+					&& ((Supplier) ((ServerPlayer) entity).f_36096_).get() instanceof Map
+							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).f_36096_)
+									.get()).get((int) (0))).m_7993_()
+							: ItemStack.f_41583_)).m_41720_()) 
 					  == TeltatiaModItems.LEATHER)&&((entity
 							.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 7))
@@ -56,88 +56,88 @@ public class CraftLeatherBootsProcedure {
 					// Slot reads fall back to an empty stack, whose item is air. On the client or
 					// in another menu, slot 0 never matches leather and nothing is crafted.
 					if (((((entity instanceof ServerPlayer
-					&& ((ServerPlayer) entity).containerMenu instanceof Supplier
-					&& ((Supplier) ((ServerPlayer) entity).containerMenu).get() instanceof Map
-							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).containerMenu)
-									.get()).get((int) (1))).getItem()
-							: ItemStack.EMPTY)).getItem()) 
+					&& ((ServerPlayer) entity).f_36096_ instanceof Supplier
+					&& ((Supplier) ((ServerPlayer) entity).f_36096_).get() instanceof Map
+							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).f_36096_)
+									.get()).get((int) (1))).m_7993_()
+							: ItemStack.f_41583_)).m_41720_()) 
 					  == TeltatiaModItems.THREAD) && ((((new Object(){
 						public int getAmount(int sltid) {
 							if(entity instanceof ServerPlayer _plr) {
-								if(_plr.containerMenu instanceof Supplier && ((Supplier)_plr.containerMenu).get() instanceof Map) {
-									ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.containerMenu).get()).get(sltid).getItem();
+								if(_plr.f_36096_ instanceof Supplier && ((Supplier)_plr.f_36096_).get() instanceof Map) {
+									ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.f_36096_).get()).get(sltid).m_7993_();
 									if(stack != null) {
-										return stack.getCount();
+										return stack.m_41613_();
 									}
 								}
 							}
 							return 0;
 						}
 					}.getAmount(2) <= 1)&&(((entity instanceof ServerPlayer
-					&& ((ServerPlayer) entity).containerMenu instanceof Supplier
-					&& ((Supplier) ((ServerPlayer) entity).containerMenu).get() instanceof Map
-							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).containerMenu)
-									.get()).get((int) (2))).getItem()
-							: ItemStack.EMPTY)).getItem()) 
+					&& ((ServerPlayer) entity).f_36096_ instanceof Supplier
+					&& ((Supplier) ((ServerPlayer) entity).f_36096_).get() instanceof Map
+							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).f_36096_)
+									.get()).get((int) (2))).m_7993_()
+							: ItemStack.f_41583_)).m_41720_()) 
 					  == TeltatiaModItems.LEATHER_ARMOR_BOOTS)) || ((((entity instanceof ServerPlayer
-						&& ((ServerPlayer) entity).containerMenu instanceof Supplier
-						&& ((Supplier) ((ServerPlayer) entity).containerMenu).get() instanceof Map
-								? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).containerMenu)
-										.get()).get((int) (2))).getItem()
-								: ItemStack.EMPTY)).getItem()) 
-						  == Blocks.AIR.asItem())))
+						&& ((ServerPlayer) entity).f_36096_ instanceof Supplier
+						&& ((Supplier) ((ServerPlayer) entity).f_36096_).get() instanceof Map
+								? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).f_36096_)
+										.get()).get((int) (2))).m_7993_()
+								: ItemStack.f_41583_)).m_41720_()) 
+						  == Blocks.f_50016_.m_5456_())))
 				{
 					
 				//Remove LEATHER
-				if (entity instanceof ServerPlayer _player && _player.containerMenu instanceof Supplier
-						&& ((Supplier) _player.containerMenu).get() instanceof Map) {
-					((Slot) ((Map<?, ?>) ((Supplier) _player.containerMenu).get()).get((int) (0))).remove(1);
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier
+						&& ((Supplier) _player.f_36096_).get() instanceof Map) {
+					((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get((int) (0))).m_6201_(1);
 					// Sends the changed slots to the client. It is repeated after each slot edit
 					// so the client view matches the server.
-					_player.containerMenu.broadcastChanges();
+					_player.f_36096_.m_38946_();
 				}
 				// DAMAGE THREAD
-				if (entity instanceof ServerPlayer _player && _player.containerMenu instanceof Supplier
-						&& ((Supplier) _player.containerMenu).get() instanceof Map) {
-					ItemStack _setstack = (((Slot) ((Map<?, ?>) ((Supplier) _player.containerMenu).get()).get((int) (1)))
-							.getItem());
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier
+						&& ((Supplier) _player.f_36096_).get() instanceof Map) {
+					ItemStack _setstack = (((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get((int) (1)))
+							.m_7993_());
 					if (_setstack != null) {
 						// hurt returns true once the damage passes the thread's durability.
-						if (_setstack.hurt(1, new Random(), null)) {
+						if (_setstack.m_41629_(1, new Random(), null)) {
 							// Uses up one thread from the stack and resets the damage, so any
 							// thread left in the stack starts undamaged. For example, 2 threads at
 							// their breaking point become 1 fresh thread.
-							_setstack.shrink(1);
-							_setstack.setDamageValue(0);
+							_setstack.m_41774_(1);
+							_setstack.m_41721_(0);
 						}
-						_player.containerMenu.broadcastChanges();
+						_player.f_36096_.m_38946_();
 					}
 				}
 				// CREATE MATERIAL
-				if (entity instanceof ServerPlayer _player && _player.containerMenu instanceof Supplier
-						&& ((Supplier) _player.containerMenu).get() instanceof Map) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier
+						&& ((Supplier) _player.f_36096_).get() instanceof Map) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.LEATHER_ARMOR_BOOTS);
 					// The new count is the output's current count plus one, so an empty slot (0)
 					// gives 1. set() then replaces the whole stack in slot 2.
-					_setstack.setCount((int) ((new Object(){
+					_setstack.m_41764_((int) ((new Object(){
 						public int getAmount(int sltid) {
 							if(entity instanceof ServerPlayer _plr) {
-								if(_plr.containerMenu instanceof Supplier && ((Supplier)_plr.containerMenu).get() instanceof Map) {
-									ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.containerMenu).get()).get(sltid).getItem();
+								if(_plr.f_36096_ instanceof Supplier && ((Supplier)_plr.f_36096_).get() instanceof Map) {
+									ItemStack stack = ((Map<Integer, Slot>)((Supplier)_plr.f_36096_).get()).get(sltid).m_7993_();
 									if(stack != null) {
-										return stack.getCount();
+										return stack.m_41613_();
 									}
 								}
 							}
 							return 0;
 						}
 					}.getAmount(2))) + 1);
-					((Slot) ((Map<?, ?>) ((Supplier) _player.containerMenu).get()).get((int) (2))).set(_setstack);
-					_player.containerMenu.broadcastChanges();
+					((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get((int) (2))).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
 				}
 				//PRINT STRING
-				if (entity instanceof Player _player && !_player.level.isClientSide())
-					((Player) _player).displayClientMessage(new TextComponent(("\u00A7e\u00A7l" + "+16 XP")), (true));
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					((Player) _player).m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+16 XP")), (true));
 				//ADD CRAFTING XP
 				{
 					// XP is read, summed and written back in one pass, then synced so the client
@@ -153,8 +153,8 @@ public class CraftLeatherBootsProcedure {
 				}
 				// Shown in chat whenever the level is below 7, whatever the slots hold.
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level < 7) {
-					if (entity instanceof Player _player && !_player.level.isClientSide())
-						((Player) _player).displayClientMessage(new TextComponent(("\u00A74" + "You can't do that! Crafting level 7 required!")), (false));
+					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+						((Player) _player).m_5661_(new TextComponent(("\u00A74" + "You can't do that! Crafting level 7 required!")), (false));
 				}
 	}
 }
