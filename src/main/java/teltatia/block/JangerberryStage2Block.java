@@ -18,11 +18,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.PlantType;
 
 import teltatia.init.TeltatiaModBlocks;
-import teltatia.procedures.HopsGrowStage3Procedure;
+import teltatia.procedures.BushesGrowStage3Procedure;
 
 /**
  * Second jangerberry stage; its only behaviour beyond the parent's is handing its coordinates to
- * HopsGrowStage3Procedure.
+ * BushesGrowStage3Procedure.
  */
 public class JangerberryStage2Block extends FlowerBlock {
 	public JangerberryStage2Block() {
@@ -48,7 +48,7 @@ public class JangerberryStage2Block extends FlowerBlock {
 	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
 		// The parent runs first, so anything the procedure places here is the final state.
 		super.m_7458_(blockstate, world, pos, random);
-		HopsGrowStage3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		BushesGrowStage3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -18,10 +18,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.PlantType;
 
 import teltatia.init.TeltatiaModBlocks;
-import teltatia.procedures.HopsGrowStage3Procedure;
+import teltatia.procedures.BushesGrowStage3Procedure;
 
 /**
- * Poison ivy berry stage 2. Its server-side callback hands off to HopsGrowStage3Procedure.
+ * Poison ivy berry stage 2. Its server-side callback hands off to BushesGrowStage3Procedure.
  */
 public class PoisonIvyBerryStage2Block extends FlowerBlock {
 	public PoisonIvyBerryStage2Block() {
@@ -47,7 +47,7 @@ public class PoisonIvyBerryStage2Block extends FlowerBlock {
 		// The superclass runs first, so the procedure sees the world after the default behaviour.
 		super.m_7458_(blockstate, world, pos, random);
 
-		HopsGrowStage3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		BushesGrowStage3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	@OnlyIn(Dist.CLIENT)

@@ -18,10 +18,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.PlantType;
 
 import teltatia.init.TeltatiaModBlocks;
-import teltatia.procedures.HopsGrowStage3Procedure;
+import teltatia.procedures.BushesGrowStage3Procedure;
 
 /**
- * Redberry stage whose m_7458_ calls pass its position to HopsGrowStage3Procedure.
+ * Redberry stage whose m_7458_ calls pass its position to BushesGrowStage3Procedure.
  */
 public class RedberryStage2Block extends FlowerBlock {
 
@@ -50,7 +50,7 @@ public class RedberryStage2Block extends FlowerBlock {
 	@Override
 	public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
 		super.m_7458_(blockstate, world, pos, random);
-		HopsGrowStage3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		BushesGrowStage3Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	/**

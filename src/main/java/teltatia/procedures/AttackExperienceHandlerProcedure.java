@@ -4,6 +4,9 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import teltatia.network.TeltatiaModVariables;
 
@@ -11,7 +14,14 @@ import teltatia.network.TeltatiaModVariables;
  * Melee XP handler. All state lives in the player's capability and the entity's persistent data,
  * so this class holds no fields.
  */
+@Mod.EventBusSubscriber
 public class AttackExperienceHandlerProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			execute(event.player.f_19853_, event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
+	}
+
 	/**
 	 * Awards attack skill XP for one flagged melee hit, scaled by the player's attack level. The
 	 * award is 4 XP in the lowest band and rises by 4 per band, up to 44 for levels 92 to 98.

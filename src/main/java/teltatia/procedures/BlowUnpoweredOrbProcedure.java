@@ -16,8 +16,8 @@ import teltatia.init.TeltatiaModItems;
 import teltatia.network.TeltatiaModVariables;
 
 /**
- * Turns molten glass in slot 0 into beer glasses in slot 1, but only for players at crafting level
- * 46 or above. Each glass awards 52 crafting XP.
+ * Turns molten glass in slot 0 into unpowered orbs in slot 1, but only for players at crafting level
+ * 46 or above. Each orb awards 52 crafting XP.
  */
 public class BlowUnpoweredOrbProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -49,7 +49,7 @@ public class BlowUnpoweredOrbProcedure {
 						}
 						return 0;
 					}
-				}.getAmount(1) <= 64) && (((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _mn1 && _mn1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.BEER_GLASS
+				}.getAmount(1) <= 64) && (((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _mn1 && _mn1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.UNPOWERED_ORB
 						|| ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _mn2 && _mn2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_()))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -59,8 +59,8 @@ public class BlowUnpoweredOrbProcedure {
 			}
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(TeltatiaModItems.BEER_GLASS);
-					// Slot 1's count is read before the slot is replaced, so 5 glasses become 6.
+					ItemStack _setstack = new ItemStack(TeltatiaModItems.UNPOWERED_ORB);
+					// Slot 1's count is read before the slot is replaced, so 5 orbs become 6.
 					// The != 64 check above keeps the count from going past 64.
 					_setstack.m_41764_((new Object() {
 						public int getAmount(int sltid) {

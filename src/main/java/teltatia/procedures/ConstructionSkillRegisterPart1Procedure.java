@@ -48,6 +48,7 @@ public class ConstructionSkillRegisterPart1Procedure {
 		// The recipe checks below dereference the entity, so a null entity does nothing.
 		if (entity == null)
 			return;
+		ConstructionSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		// The ternary binds loosest, so this reads as (first stack is LOG_BLOCK's item && second
 		// stack is HAMMER && entity is a Player) ? inventory has BRONZE_NAILS : false. Non-player
 		// entities never match, and the nail check only needs one nail, since the probe stack has

@@ -50,6 +50,7 @@ public class ConstructionSkillRegisterPart2Procedure {
 		// Null entities are ignored, so callers need not check.
 		if (entity == null)
 			return;
+		ConstructionSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		// The recipes are separate if statements, not else-if, so after one runs the rest still
 		// re-read the current hands and inventory. Only a Player can match, because the nail check
 		// needs an inventory.

@@ -2,6 +2,9 @@ package teltatia.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import teltatia.network.TeltatiaModVariables;
 
@@ -9,7 +12,14 @@ import teltatia.network.TeltatiaModVariables;
  * Awards hitpoints experience once each time the entity's "hitpointHandler" flag is set to 1. The
  * amount grows with the current hitpoints level.
  */
+@Mod.EventBusSubscriber
 public class HitpointsExperienceHandlerProcedure {
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        if (event.phase == TickEvent.Phase.END)
+            execute(event.player.f_19853_, event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
+    }
+
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;

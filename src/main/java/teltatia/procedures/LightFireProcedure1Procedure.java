@@ -33,6 +33,7 @@ public class LightFireProcedure1Procedure {
 		if (entity == null) {
 			return;
 		}
+		FiremakingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		// These are separate ifs, not else-if, so every tier's block test runs on each call and
 		// each builds its own BlockPos.
 		if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TeltatiaModBlocks.LOGS_CAMPFIRE_OFF) {

@@ -27,6 +27,7 @@ public class LightFireProcedure2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		FiremakingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		// Coordinates are cast with (int), which truncates toward zero rather than flooring: x =
 		// -0.5 becomes 0, not -1, so a negative position resolves to the block one step toward the
 		// origin. The same cast is used for every position in this method.

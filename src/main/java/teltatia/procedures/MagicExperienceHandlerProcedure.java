@@ -4,10 +4,20 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import teltatia.network.TeltatiaModVariables;
 
+@Mod.EventBusSubscriber
 public class MagicExperienceHandlerProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			execute(event.player.f_19853_, event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
+	}
+
 	/**
 	 * Awards magic skill XP for one pending hit. The amount depends on player_magic_level and
 	 * rises in steps of 4: levels 1–4 get 4 XP, up to levels 92–98, which get 44 XP. Levels below

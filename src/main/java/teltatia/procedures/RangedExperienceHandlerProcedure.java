@@ -4,6 +4,9 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import teltatia.network.TeltatiaModVariables;
 
@@ -11,7 +14,14 @@ import teltatia.network.TeltatiaModVariables;
  * Awards ranged skill XP for one recorded hit, adding a fixed amount that depends on the player's
  * ranged level bracket.
  */
+@Mod.EventBusSubscriber
 public class RangedExperienceHandlerProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			execute(event.player.f_19853_, event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
+	}
+
 	/**
 	 * The world and the x, y, z coordinates are only passed on to
 	 * RangedSkillRegistryPlayerProcedure and are not read here.

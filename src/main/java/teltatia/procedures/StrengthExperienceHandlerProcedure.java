@@ -4,6 +4,9 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import teltatia.network.TeltatiaModVariables;
 
@@ -11,7 +14,14 @@ import teltatia.network.TeltatiaModVariables;
  * Grants strength skill XP for a melee hit that is flagged in the entity's persistent data, with
  * the amount scaled by the current strength level.
  */
+@Mod.EventBusSubscriber
 public class StrengthExperienceHandlerProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			execute(event.player.f_19853_, event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
+	}
+
 
 	/**
 	 * Nothing happens unless "meleeHitHandler" is exactly 1.0 and cb_strength_style is true. The
