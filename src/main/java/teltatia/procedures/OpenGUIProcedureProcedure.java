@@ -26,6 +26,7 @@ import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import teltatia.init.TeltatiaModItems;
 import teltatia.world.inventory.AppleBasketGUIMenu;
 import teltatia.world.inventory.BananaBasketGUIMenu;
+import teltatia.world.inventory.GlassblowingGUIMenu;
 import teltatia.world.inventory.KnifeGUIMenu;
 import teltatia.world.inventory.Needle2GUIMenu;
 import teltatia.world.inventory.NeedleGUIMenu;
@@ -205,6 +206,21 @@ public class OpenGUIProcedureProcedure {
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 					return new KnifeGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.GLASSBLOWING_PIPE
+				&& entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
+			NetworkHooks.openGui(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return new TextComponent("GlassblowingGUI");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new GlassblowingGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}
