@@ -1,0 +1,16 @@
+package teltatia.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import teltatia.network.TeltatiaModVariables;
+
+public class DisplaySuperheatItemProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables()).spell_superheat_item
+				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).display_magic_overlay);
+	}
+}
