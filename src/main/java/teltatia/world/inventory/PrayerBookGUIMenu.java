@@ -1,0 +1,40 @@
+package teltatia.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+import teltatia.init.TeltatiaModMenus;
+
+/**
+ * Menu of the prayer book: buttons only.
+ */
+public class PrayerBookGUIMenu extends AbstractContainerMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public PrayerBookGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(TeltatiaModMenus.PRAYER_BOOK_GUI, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		// the position the opener wrote: the block, or the player for an item or a key
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}

@@ -1,0 +1,99 @@
+package teltatia.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+import teltatia.init.TeltatiaModMenus;
+
+/**
+ * Menu of the stove over its block entity: slot 0 the raw food, 1 the cooked food.
+ */
+public class StoveGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private IItemHandler internal = new ItemStackHandler(2);
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private boolean bound = false;
+
+	public StoveGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(TeltatiaModMenus.STOVE_GUI, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		// the position the opener wrote: the block, or the player for an item or a key
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+			// the block entity's own slots, through its item handler
+			BlockEntity ent = this.world.m_7702_(pos);
+			if (ent != null)
+				ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).ifPresent(capability -> {
+					this.internal = capability;
+					this.bound = true;
+				});
+		}
+		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, -102, 20)));
+		this.customSlots.put(1, this.m_38897_(new SlotItemHandler(internal, 1, -39, 20)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, -10 + sj * 18, 20 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, -10 + si * 18, 78));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		// shift-click moves a stack between this menu's slots and the player's inventory
+		ItemStack itemstack = ItemStack.f_41583_;
+		Slot slot = this.f_38839_.get(index);
+		if (slot != null && slot.m_6657_()) {
+			ItemStack itemstack1 = slot.m_7993_();
+			itemstack = itemstack1.m_41777_();
+			if (index < 2 ? !this.m_38903_(itemstack1, 2, this.f_38839_.size(), true) : !this.m_38903_(itemstack1, 0, 2, false))
+				return ItemStack.f_41583_;
+			if (itemstack1.m_41619_())
+				slot.m_5852_(ItemStack.f_41583_);
+			else
+				slot.m_6654_();
+		}
+		return itemstack;
+	}
+
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		// slots that are the menu's own give their items back when it closes
+		if (!bound && playerIn instanceof ServerPlayer serverPlayer)
+			for (int i = 0; i < internal.getSlots(); ++i)
+				serverPlayer.m_150109_().m_150079_(internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false));
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}
