@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import teltatia.TeltatiaMod;
+import teltatia.network.DairyChurnGUIButtonMessage;
 import teltatia.world.inventory.DairyChurnGUIMenu;
 
 public class DairyChurnGUIScreen extends AbstractContainerScreen<DairyChurnGUIMenu> {
@@ -96,10 +98,16 @@ public class DairyChurnGUIScreen extends AbstractContainerScreen<DairyChurnGUIMe
 		// Buttons are 36 wide and span y 25 to 45, above the icon row at y 52. Moving one means
 		// moving the matching icons in m_7286_.
 		this.m_142416_(new Button(this.f_97735_ + 69, this.f_97736_ + 25, 36, 20, new TextComponent("Butter"), e -> {
+			TeltatiaMod.PACKET_HANDLER.sendToServer(new DairyChurnGUIButtonMessage(0, x, y, z));
+			DairyChurnGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 15, this.f_97736_ + 25, 36, 20, new TextComponent("Cream"), e -> {
+			TeltatiaMod.PACKET_HANDLER.sendToServer(new DairyChurnGUIButtonMessage(1, x, y, z));
+			DairyChurnGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 123, this.f_97736_ + 25, 36, 20, new TextComponent("Cheese"), e -> {
+			TeltatiaMod.PACKET_HANDLER.sendToServer(new DairyChurnGUIButtonMessage(2, x, y, z));
+			DairyChurnGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}));
 	}
 }

@@ -1,0 +1,83 @@
+package teltatia.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fmllegacy.network.NetworkEvent;
+
+import teltatia.TeltatiaMod;
+import teltatia.procedures.CraftButterProcedure;
+import teltatia.procedures.CraftCheeseProcedure;
+import teltatia.procedures.CraftCreamProcedure;
+import teltatia.world.inventory.DairyChurnGUIMenu;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class DairyChurnGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public DairyChurnGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public DairyChurnGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(DairyChurnGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(DairyChurnGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = DairyChurnGUIMenu.guistate;
+		// ignore presses for positions that are not loaded
+		if (!world.m_46805_(new BlockPos(x, y, z))) {
+			return;
+		}
+		if (buttonID == 0) {
+			CraftButterProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			CraftCreamProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			CraftCheeseProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		TeltatiaMod.addNetworkMessage(DairyChurnGUIButtonMessage.class, DairyChurnGUIButtonMessage::buffer, DairyChurnGUIButtonMessage::new,
+				DairyChurnGUIButtonMessage::handler);
+	}
+
+}

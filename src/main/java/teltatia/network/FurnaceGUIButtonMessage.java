@@ -1,0 +1,87 @@
+package teltatia.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fmllegacy.network.NetworkEvent;
+
+import teltatia.TeltatiaMod;
+import teltatia.procedures.SmeltingProcedure16Procedure;
+import teltatia.procedures.SmeltingProcedure1Procedure;
+import teltatia.procedures.SmeltingProcedure32Procedure;
+import teltatia.procedures.SmeltingProcedure64Procedure;
+import teltatia.world.inventory.FurnaceGUIMenu;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class FurnaceGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public FurnaceGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public FurnaceGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(FurnaceGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(FurnaceGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = FurnaceGUIMenu.guistate;
+		// ignore presses for positions that are not loaded
+		if (!world.m_46805_(new BlockPos(x, y, z))) {
+			return;
+		}
+		if (buttonID == 0) {
+			SmeltingProcedure64Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			SmeltingProcedure32Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			SmeltingProcedure16Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			SmeltingProcedure1Procedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		TeltatiaMod.addNetworkMessage(FurnaceGUIButtonMessage.class, FurnaceGUIButtonMessage::buffer, FurnaceGUIButtonMessage::new,
+				FurnaceGUIButtonMessage::handler);
+	}
+
+}
