@@ -1,0 +1,53 @@
+package teltatia.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * A single log lying along z, 40 long and 12 thick, on a 128 by 64 texture. Its pose is fixed.
+ */
+public class Modelalogrunecraft<T extends Entity> extends EntityModel<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("teltatia", "modelalogrunecraft"), "main");
+	public final ModelPart log;
+
+	public Modelalogrunecraft(ModelPart root) {
+		this.log = root.m_171324_("log");
+	}
+
+	public static LayerDefinition createBodyLayer() {
+		MeshDefinition meshdefinition = new MeshDefinition();
+		PartDefinition partdefinition = meshdefinition.m_171576_();
+		partdefinition.m_171599_("log",
+				CubeListBuilder.m_171558_()
+						.m_171514_(0, 0)
+						.m_171488_(-6.0F, -12.0F, -20.0F, 12.0F, 12.0F, 40.0F, new CubeDeformation(0.0F)),
+				PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+		return LayerDefinition.m_171565_(meshdefinition, 128, 64);
+	}
+
+	/**
+	 * Left empty: the model has no moving parts.
+	 */
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch) {
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red,
+			float green, float blue, float alpha) {
+		log.m_104301_(poseStack, buffer, packedLight, packedOverlay);
+	}
+}
