@@ -1,0 +1,24 @@
+package teltatia.block;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import teltatia.init.TeltatiaModBlocks;
+
+public class WillowCampfireBlock extends Block {
+	public WillowCampfireBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2f).m_60955_().m_60953_(s -> 15));
+		setRegistryName("willow_campfire");
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(TeltatiaModBlocks.WILLOW_CAMPFIRE, renderType -> renderType == RenderType.m_110463_());
+	}
+}
