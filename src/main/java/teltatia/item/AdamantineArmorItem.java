@@ -68,4 +68,28 @@ public abstract class AdamantineArmorItem extends ArmorItem {
 			return "teltatia:textures/models/armor/adamantine_armor__layer_1.png";
 		}
 	}
+
+	public static class Chestplate extends AdamantineArmorItem {
+		public Chestplate() {
+			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
+			setRegistryName("adamantine_armor_chestplate");
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "teltatia:textures/models/armor/adamantine_armor__layer_1.png";
+		}
+	}
+
+	public static class Leggings extends AdamantineArmorItem {
+		public Leggings() {
+			super(EquipmentSlot.LEGS, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
+			setRegistryName("adamantine_armor_leggings");
+		}
+
+		@Override
+		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+			return "teltatia:textures/models/armor/adamantine_armor__layer_2.png";
+		}
+	}
 }

@@ -1,0 +1,11 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class AdamantSqShieldItem extends Item {
+	public AdamantSqShieldItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41487_(1));
+		setRegistryName("adamant_sq_shield");
+	}
+}

@@ -1,0 +1,11 @@
+package teltatia.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class SteelSqShieldItem extends Item {
+	public SteelSqShieldItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41487_(1));
+		setRegistryName("steel_sq_shield");
+	}
+}
