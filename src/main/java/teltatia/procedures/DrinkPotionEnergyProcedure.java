@@ -1,0 +1,27 @@
+package teltatia.procedures;
+
+import java.util.Random;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+import teltatia.network.TeltatiaModVariables;
+
+public class DrinkPotionEnergyProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (itemstack.m_41629_(1, new Random(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_((int) 0);
+		}
+		{
+			double _setval = (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new TeltatiaModVariables.PlayerVariables()).player_agility_level) * 0.1;
+			entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.player_run_points = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

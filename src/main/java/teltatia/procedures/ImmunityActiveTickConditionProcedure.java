@@ -1,0 +1,21 @@
+package teltatia.procedures;
+
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+import teltatia.init.TeltatiaModMobEffects;
+
+/**
+ * Runs every tick of the immunity effect: no poison stays on an immune entity.
+ */
+public class ImmunityActiveTickConditionProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21195_(MobEffects.f_19614_);
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21195_(TeltatiaModMobEffects.POISON_EFFECT_RC);
+	}
+}
