@@ -1,1 +1,0 @@
-package net.minecraft; /** Stand-in placeholder so the stubs folder compiles. */ final class StandInPackage {}

@@ -1,0 +1,16 @@
+// Stand-in of net.minecraftforge.api.distmarker.Dist (Minecraft 1.17.1 / Forge 37) for the teltatia mod: the two sides a class may be meant for.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER;
+
+	// isClient: whether this is the client side
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+
+	// isDedicatedServer: whether this is the dedicated server side
+	public boolean isDedicatedServer() {
+		return this == DEDICATED_SERVER;
+	}
+}
