@@ -1,0 +1,117 @@
+package teltatia.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+import teltatia.init.TeltatiaModItems;
+import teltatia.network.TeltatiaModVariables;
+
+/**
+ * Jeweller's bench: a gold bar and opal, with a mould in slot 2, make the mould's piece in slot 5.
+ */
+public class CraftOpalJewelsProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		CraftingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
+		if (!(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots))
+			return;
+		double level = (_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level;
+		if (((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.RING_MOULD
+				&& ((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.GOLD_INGOT
+				&& ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.OPAL
+				&& ((Slot) _slots.get(5)).m_7993_().m_41619_()) {
+			if (level >= 2) {
+				((Slot) _slots.get(0)).m_6201_(1);
+				((Slot) _slots.get(1)).m_6201_(1);
+				((Slot) _slots.get(5)).m_5852_(new ItemStack(TeltatiaModItems.OPAL_RING));
+				{
+					double _setval = (_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_skill_xp + 15;
+					_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_crafting_skill_xp = _setval;
+						capability.syncPlayerVariables(_player);
+					});
+				}
+				_player.m_5661_(new TextComponent("\u00A7e\u00A7l+15 XP"), true);
+				_player.f_36096_.m_38946_();
+			} else {
+				_player.m_5661_(new TextComponent("\u00A74You can't do that! Crafting level 2 required!"), false);
+			}
+		}
+		if (((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.NECKLACE_MOULD
+				&& ((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.GOLD_INGOT
+				&& ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.OPAL
+				&& ((Slot) _slots.get(5)).m_7993_().m_41619_()) {
+			if (level >= 4) {
+				((Slot) _slots.get(0)).m_6201_(1);
+				((Slot) _slots.get(1)).m_6201_(1);
+				((Slot) _slots.get(5)).m_5852_(new ItemStack(TeltatiaModItems.OPAL_NECKLACE));
+				{
+					double _setval = (_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_skill_xp + 20;
+					_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_crafting_skill_xp = _setval;
+						capability.syncPlayerVariables(_player);
+					});
+				}
+				_player.m_5661_(new TextComponent("\u00A7e\u00A7l+20 XP"), true);
+				_player.f_36096_.m_38946_();
+			} else {
+				_player.m_5661_(new TextComponent("\u00A74You can't do that! Crafting level 4 required!"), false);
+			}
+		}
+		if (((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.BRACELET_MOULD
+				&& ((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.GOLD_INGOT
+				&& ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.OPAL
+				&& ((Slot) _slots.get(5)).m_7993_().m_41619_()) {
+			if (level >= 6) {
+				((Slot) _slots.get(0)).m_6201_(1);
+				((Slot) _slots.get(1)).m_6201_(1);
+				((Slot) _slots.get(5)).m_5852_(new ItemStack(TeltatiaModItems.OPAL_BRACELET));
+				{
+					double _setval = (_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_skill_xp + 25;
+					_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_crafting_skill_xp = _setval;
+						capability.syncPlayerVariables(_player);
+					});
+				}
+				_player.m_5661_(new TextComponent("\u00A7e\u00A7l+25 XP"), true);
+				_player.f_36096_.m_38946_();
+			} else {
+				_player.m_5661_(new TextComponent("\u00A74You can't do that! Crafting level 6 required!"), false);
+			}
+		}
+		if (((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.AMULET_MOULD
+				&& ((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.GOLD_INGOT
+				&& ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.OPAL
+				&& ((Slot) _slots.get(5)).m_7993_().m_41619_()) {
+			if (level >= 8) {
+				((Slot) _slots.get(0)).m_6201_(1);
+				((Slot) _slots.get(1)).m_6201_(1);
+				((Slot) _slots.get(5)).m_5852_(new ItemStack(TeltatiaModItems.OPAL_AMULET_U));
+				{
+					double _setval = (_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_skill_xp + 30;
+					_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_crafting_skill_xp = _setval;
+						capability.syncPlayerVariables(_player);
+					});
+				}
+				_player.m_5661_(new TextComponent("\u00A7e\u00A7l+30 XP"), true);
+				_player.f_36096_.m_38946_();
+			} else {
+				_player.m_5661_(new TextComponent("\u00A74You can't do that! Crafting level 8 required!"), false);
+			}
+		}
+	}
+}
