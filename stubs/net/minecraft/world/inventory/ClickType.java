@@ -1,0 +1,6 @@
+// Stand-in of net.minecraft.world.inventory.ClickType (Minecraft 1.17.1 / Forge 37) for the teltatia mod: the kinds of click on a menu slot.
+package net.minecraft.world.inventory;
+
+public enum ClickType {
+	PICKUP, QUICK_MOVE, SWAP, CLONE, THROW, QUICK_CRAFT, PICKUP_ALL
+}

@@ -1,0 +1,51 @@
+// Stand-in of net.minecraft.world.item.Items (Minecraft 1.17.1 / Forge 37) for the teltatia mod: the vanilla items the mod names, registered under "minecraft:".
+package net.minecraft.world.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+	// AIR: the item of an empty stack
+	public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
+	// WHEAT_SEEDS
+	public static final Item f_42404_ = register("wheat_seeds", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
+	// WHEAT
+	public static final Item f_42405_ = register("wheat", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
+	// APPLE
+	public static final Item f_42410_ = register("apple", food(4, 0.3F, false));
+	// REDSTONE
+	public static final Item f_42451_ = register("redstone", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40751_)));
+	// TROPICAL_FISH
+	public static final Item f_42528_ = register("tropical_fish", food(1, 0.1F, false));
+	// COCOA_BEANS
+	public static final Item f_42533_ = register("cocoa_beans", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
+	// LAPIS_LAZULI
+	public static final Item f_42534_ = register("lapis_lazuli", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
+	// PUMPKIN_SEEDS
+	public static final Item f_42577_ = register("pumpkin_seeds", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
+	// MELON_SEEDS
+	public static final Item f_42578_ = register("melon_seeds", new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
+	// CARROT
+	public static final Item f_42619_ = register("carrot", food(3, 0.6F, false));
+	// POTATO
+	public static final Item f_42620_ = register("potato", food(1, 0.3F, false));
+	// MUTTON
+	public static final Item f_42658_ = register("mutton", food(2, 0.3F, true));
+	// BAKED_POTATO
+	public static final Item f_42674_ = register("baked_potato", food(5, 0.6F, false));
+	// RABBIT
+	public static final Item f_42697_ = register("rabbit", food(3, 0.3F, true));
+	// COOKED_RABBIT
+	public static final Item f_42698_ = register("cooked_rabbit", food(5, 0.6F, true));
+
+	private static Item food(int nutrition, float saturation, boolean meat) {
+		FoodProperties.Builder food = new FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation);
+		return new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41489_((meat ? food.m_38757_() : food).m_38767_()));
+	}
+
+	private static Item register(String name, Item item) {
+		item.setRegistryName("minecraft:" + name);
+		ForgeRegistries.ITEMS.register(item);
+		return item;
+	}
+}
