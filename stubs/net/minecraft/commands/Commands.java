@@ -74,7 +74,7 @@ public class Commands {
 
 	private void registerGive() {
 		dispatcher.register(m_82127_("give").requires(s -> s.m_6761_(2)).then(m_82129_("targets", EntityArgument.m_91470_()).then(m_82129_("item", ResourceLocationArgument.m_106984_())
-				.executes(ctx -> give(ctx, 1)).then(m_82129_("count", IntegerArgumentType.integerArg(1)).executes(ctx -> give(ctx, IntegerArgumentType.getInteger(ctx, "count")))))));
+				.executes(ctx -> give(ctx, 1)).then(m_82129_("count", IntegerArgumentType.integer(1)).executes(ctx -> give(ctx, IntegerArgumentType.getInteger(ctx, "count")))))));
 	}
 
 	private static int give(CommandContext<CommandSourceStack> ctx, int count) throws CommandSyntaxException {

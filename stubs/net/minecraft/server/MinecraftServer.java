@@ -7,6 +7,7 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
@@ -76,7 +77,7 @@ public class MinecraftServer {
 		return false;
 	}
 
-	// tickServer: one game tick: server and world tick events around the level's tick
+	// tickServer: one game tick: server and world tick events around the level's tick, then the players' ticks
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -85,6 +86,8 @@ public class MinecraftServer {
 			level.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, level));
 		}
+		for (ServerPlayer player : List.copyOf(playerList.m_11314_()))
+			player.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

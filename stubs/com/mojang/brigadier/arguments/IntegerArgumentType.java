@@ -14,18 +14,18 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
 		this.maximum = maximum;
 	}
 
-	// intArg: any int
-	public static IntegerArgumentType intArg() {
-		return intArg(Integer.MIN_VALUE);
+	// integer: any int
+	public static IntegerArgumentType integer() {
+		return integer(Integer.MIN_VALUE);
 	}
 
-	// intArg: a int at least min
-	public static IntegerArgumentType intArg(int min) {
-		return intArg(min, Integer.MAX_VALUE);
+	// integer: a int at least min
+	public static IntegerArgumentType integer(int min) {
+		return integer(min, Integer.MAX_VALUE);
 	}
 
-	// intArg: a int from min to max
-	public static IntegerArgumentType intArg(int min, int max) {
+	// integer: a int from min to max
+	public static IntegerArgumentType integer(int min, int max) {
 		return new IntegerArgumentType(min, max);
 	}
 

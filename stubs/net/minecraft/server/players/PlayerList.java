@@ -28,7 +28,7 @@ public class PlayerList {
 	// placeNewPlayer: a player joins: added to the list and to its level, then PlayerLoggedInEvent is posted
 	public void m_11261_(Connection connection, ServerPlayer player) {
 		players.add(player);
-		player.f_19853_.m_7967_(player);
+		player.m_9236_().m_8834_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 

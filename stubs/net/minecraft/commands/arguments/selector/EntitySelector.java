@@ -40,9 +40,9 @@ public class EntitySelector {
 			}
 			case "@a" -> found.addAll(players);
 			case "@e" -> {
-				for (Entity entity : source.m_81372_().m_8583_())
-					if (!playersOnly || entity instanceof ServerPlayer)
-						found.add(entity);
+				found.addAll(players);
+				if (!playersOnly)
+					found.addAll(source.m_81372_().entities());
 			}
 			default -> {
 				ServerPlayer player = source.m_81377_().m_6846_().m_11255_(selector);

@@ -71,6 +71,8 @@ public class PlayerInteractEvent extends PlayerEvent {
 	@Cancelable
 	public static class RightClickBlock extends PlayerInteractEvent {
 		private final BlockHitResult hitVec;
+		private Result useBlock = Result.DEFAULT;
+		private Result useItem = Result.DEFAULT;
 
 		// RightClickBlock: a right click on a block
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
@@ -81,6 +83,26 @@ public class PlayerInteractEvent extends PlayerEvent {
 		// getHitVec: where the block was hit
 		public BlockHitResult getHitVec() {
 			return hitVec;
+		}
+
+		// getUseBlock: whether the block's use runs (DENY: no)
+		public Result getUseBlock() {
+			return useBlock;
+		}
+
+		// getUseItem: whether the item's use runs (DENY: no)
+		public Result getUseItem() {
+			return useItem;
+		}
+
+		// setUseBlock: sets whether the block's use runs
+		public void setUseBlock(Result useBlock) {
+			this.useBlock = useBlock;
+		}
+
+		// setUseItem: sets whether the item's use runs
+		public void setUseItem(Result useItem) {
+			this.useItem = useItem;
 		}
 	}
 
