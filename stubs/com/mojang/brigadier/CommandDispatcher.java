@@ -36,7 +36,7 @@ public class CommandDispatcher<S> {
 		if (parse.getReader().canRead()) {
 			if (parse.getException() != null)
 				throw parse.getException();
-			throw new CommandSyntaxException("Incorrect argument for command", parse.getReader());
+			throw new CommandSyntaxException(parse.getReader().getCursor() == 0 ? "Unknown command" : "Incorrect argument for command", parse.getReader());
 		}
 		if (parse.getContext().getCommand() == null)
 			throw new CommandSyntaxException(parse.getException() != null ? parse.getException().getRawMessage().getString() : "Unknown or incomplete command", parse.getReader());
@@ -61,7 +61,8 @@ public class CommandDispatcher<S> {
 				if (reader.canRead() && reader.peek() != ' ')
 					throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data", reader);
 			} catch (CommandSyntaxException e) {
-				error = e;
+				if (!(child instanceof LiteralCommandNode))
+					error = e;
 				continue;
 			} catch (RuntimeException e) {
 				error = new CommandSyntaxException(String.valueOf(e.getMessage()), reader);

@@ -7,7 +7,6 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.KeyMapping;
@@ -42,7 +41,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -126,7 +124,7 @@ public class Main {
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
 			// both sides run in the one-process game, so client and server subscribers alike are registered
-			if (subscriber != null && subscriber.value().length > 0 && Arrays.asList(subscriber.value()).stream().allMatch(d -> d == Dist.CLIENT || d == Dist.DEDICATED_SERVER))
+			if (subscriber != null)
 				subscriber.bus().bus().get().register(c);
 		}
 		for (String name : VANILLA) {

@@ -19,6 +19,6 @@ public class CapabilityManager {
 
 	// register: marks a type's capability as registered
 	static void register(Class<?> type) {
-		get(type.getName().replace('$', '.')).register();
+		get(type.getName()).register();
 	}
 }

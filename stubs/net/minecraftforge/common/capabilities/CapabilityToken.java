@@ -8,6 +8,7 @@ public abstract class CapabilityToken<T> {
 	// getType: the name of the type argument
 	protected final String getType() {
 		Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-		return type instanceof ParameterizedType p ? p.getRawType().getTypeName() : type.getTypeName();
+		Type raw = type instanceof ParameterizedType p ? p.getRawType() : type;
+		return raw instanceof Class<?> c ? c.getName() : raw.getTypeName();
 	}
 }
