@@ -1,0 +1,90 @@
+// Stand-in of net.minecraft.world.level.block.state.StateHolder (Minecraft 1.17.1 / Forge 37) for the teltatia mod: one combination of property values of an owner; setValue gives the canonical neighbour state.
+package net.minecraft.world.level.block.state;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import com.google.common.collect.ImmutableMap;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public abstract class StateHolder<O, S> {
+	// owner: the block (or fluid) this state belongs to
+	protected final O f_61112_;
+	private final ImmutableMap<Property<?>, Comparable<?>> values;
+	private Map<Property<?>, Map<Comparable<?>, S>> neighbours;
+
+	protected StateHolder(O owner, ImmutableMap<Property<?>, Comparable<?>> values) {
+		this.f_61112_ = owner;
+		this.values = values;
+	}
+
+	// cycle: this state with the property's next value
+	public <T extends Comparable<T>> S m_61122_(Property<T> property) {
+		T current = m_61143_(property);
+		Iterator<T> it = property.m_6908_().iterator();
+		while (it.hasNext())
+			if (it.next().equals(current))
+				return m_61124_(property, it.hasNext() ? it.next() : property.m_6908_().iterator().next());
+		return m_61124_(property, property.m_6908_().iterator().next());
+	}
+
+	// hasProperty: whether this state has the property
+	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
+		return values.containsKey(property);
+	}
+
+	// getValue: the value of a property
+	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
+		Comparable<?> value = values.get(property);
+		if (value == null)
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + f_61112_);
+		return property.m_61709_().cast(value);
+	}
+
+	// setValue: the state of the same owner with one property changed
+	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
+		Comparable<?> current = values.get(property);
+		if (current == null)
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + f_61112_);
+		if (current == value)
+			return self();
+		S state = neighbours.get(property).get(value);
+		if (state == null)
+			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + f_61112_ + ", it is not an allowed value");
+		return state;
+	}
+
+	// populateNeighbours: links this state to the states one property away
+	public void m_61133_(Map<Map<Property<?>, Comparable<?>>, S> states) {
+		neighbours = new HashMap<>();
+		for (Property<?> property : values.keySet()) {
+			Map<Comparable<?>, S> byValue = new HashMap<>();
+			for (Comparable<?> value : property.m_6908_()) {
+				Map<Property<?>, Comparable<?>> key = new HashMap<>(values);
+				key.put(property, value);
+				byValue.put(value, states.get(key));
+			}
+			neighbours.put(property, byValue);
+		}
+	}
+
+	// getValues: every property with its value
+	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
+		return values;
+	}
+
+	@SuppressWarnings("unchecked")
+	private S self() {
+		return (S) this;
+	}
+
+	@Override
+	public String toString() {
+		if (values.isEmpty())
+			return String.valueOf(f_61112_);
+		return f_61112_ + values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]"));
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in of net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager (Minecraft 1.17.1 / Forge 37) for the teltatia mod: the structure templates by name; none are shipped, so each is empty.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureManager {
+	private final Map<ResourceLocation, StructureTemplate> structureRepository = new HashMap<>();
+
+	// getOrCreate: the template of a name, made empty if unknown
+	public StructureTemplate m_74341_(ResourceLocation name) {
+		return structureRepository.computeIfAbsent(name, n -> new StructureTemplate());
+	}
+
+	// get: the template of a name, if it was made
+	public Optional<StructureTemplate> m_163774_(ResourceLocation name) {
+		return Optional.ofNullable(structureRepository.get(name));
+	}
+}

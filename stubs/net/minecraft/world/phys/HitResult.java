@@ -1,0 +1,24 @@
+// Stand-in of net.minecraft.world.phys.HitResult (Minecraft 1.17.1 / Forge 37) for the teltatia mod: what a click or ray hit.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+	// location: the point hit
+	protected final Vec3 f_82445_;
+
+	protected HitResult(Vec3 location) {
+		this.f_82445_ = location;
+	}
+
+	// getLocation: the point hit
+	public Vec3 m_82450_() {
+		return f_82445_;
+	}
+
+	// getType: whether a block, an entity or nothing was hit
+	public abstract HitResult.Type m_6662_();
+
+	// Type: the kinds of hit
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
+}
