@@ -12,7 +12,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TeltatiaModParticles {
 	/**
-	 * The skull shown above a player (SkulledPKStatusProcedure, HitpointsSkillRegistryPlayerProcedure).
+	 * The skull that SkulledPKStatusProcedure shows above a player; a hitpoints level-up sends it
+	 * too.
 	 */
 	public static final SimpleParticleType SKULLED_STATUS = new SimpleParticleType(false);
 
