@@ -22,24 +22,24 @@ public class BiomeGenerationSettings {
 
 	// Builder: collects the features of a biome
 	public static class Builder {
-		// features: the feature lists, indexed by generation step
-		protected final List<List<Supplier<ConfiguredFeature<?, ?>>>> f_47828_ = new ArrayList<>();
+		// the feature lists, indexed by generation step
+		protected final List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
 
 		// Builder: empty lists for every step
 		public Builder() {
 			for (int i = 0; i < GenerationStep.Decoration.values().length; i++)
-				f_47828_.add(new ArrayList<>());
+				features.add(new ArrayList<>());
 		}
 
-		// addFeature: adds a feature to a step
-		public BiomeGenerationSettings.Builder m_47842_(GenerationStep.Decoration step, ConfiguredFeature<?, ?> feature) {
-			f_47828_.get(step.ordinal()).add(() -> feature);
+		// adds a feature to a step
+		public BiomeGenerationSettings.Builder addFeature(GenerationStep.Decoration step, ConfiguredFeature<?, ?> feature) {
+			features.get(step.ordinal()).add(() -> feature);
 			return this;
 		}
 
-		// build: the settings, sharing these lists
-		public BiomeGenerationSettings m_47831_() {
-			return new BiomeGenerationSettings(f_47828_);
+		// the settings, sharing these lists
+		public BiomeGenerationSettings build() {
+			return new BiomeGenerationSettings(features);
 		}
 	}
 }

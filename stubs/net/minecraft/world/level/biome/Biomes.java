@@ -53,7 +53,7 @@ public abstract class Biomes {
 	}
 
 	private static void add(String name, Biome.BiomeCategory category) {
-		BY_NAME.put(name, new Biome(new ResourceLocation("minecraft", name), category, new BiomeGenerationSettings.Builder().m_47831_()));
+		BY_NAME.put(name, new Biome(new ResourceLocation("minecraft", name), category, new BiomeGenerationSettings.Builder().build()));
 	}
 
 	// the stand-in's biomes, for the game to register and load

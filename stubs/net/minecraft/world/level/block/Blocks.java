@@ -1,15 +1,11 @@
-// Stand-in of net.minecraft.world.level.block.Blocks (Minecraft 1.17.1 / Forge 37) for the teltatia mod: the vanilla blocks the mod and the stand-in game use, registered under their minecraft: names.
+// Stand-in of net.minecraft.world.level.block.Blocks (Minecraft 1.17.1 / Forge 37) for the teltatia mod: the vanilla blocks the mod and the stand-in game use, registered under their minecraft: names as the class loads.
 package net.minecraft.world.level.block;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.material.Material;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-	private static final List<Block> ALL = new ArrayList<>();
 	// AIR: minecraft:air
 	public static final Block f_50016_ = register("air", new AirBlock(Properties.m_60939_(Material.f_76296_).m_60910_().m_60993_().m_60996_()));
 	// STONE: minecraft:stone
@@ -175,7 +171,7 @@ public class Blocks {
 
 	private static Block register(String name, Block block) {
 		block.setRegistryName("minecraft", name);
-		ALL.add(block);
+		ForgeRegistries.BLOCKS.register(block);
 		return block;
 	}
 
@@ -201,10 +197,5 @@ public class Blocks {
 
 	private static Block crop() {
 		return new CropBlock(Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60966_().m_60918_(SoundType.f_56758_));
-	}
-
-	// the vanilla blocks of the stand-in, for the game to register
-	public static List<Block> standInBlocks() {
-		return Collections.unmodifiableList(ALL);
 	}
 }

@@ -33,7 +33,7 @@ public class FlowerBlock extends BushBlock {
 		return BlockBehaviour.OffsetType.XZ;
 	}
 
-	// getSuspiciousStewEffect: the effect of its stew
+	// getSuspiciousEffect: the effect of its stew
 	public MobEffect m_53521_() {
 		return suspiciousStewEffect;
 	}

@@ -77,6 +77,11 @@ public abstract class StateHolder<O, S> {
 	}
 
 	@SuppressWarnings("unchecked")
+	private static <T extends Comparable<T>> String valueName(Property<T> property, Comparable<?> value) {
+		return property.m_6940_((T) value);
+	}
+
+	@SuppressWarnings("unchecked")
 	private S self() {
 		return (S) this;
 	}
@@ -85,6 +90,6 @@ public abstract class StateHolder<O, S> {
 	public String toString() {
 		if (values.isEmpty())
 			return String.valueOf(f_61112_);
-		return f_61112_ + values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]"));
+		return f_61112_ + values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + valueName(e.getKey(), e.getValue())).collect(Collectors.joining(",", "[", "]"));
 	}
 }

@@ -10,7 +10,7 @@ public class BlockIgnoreProcessor extends StructureProcessor {
 	// STRUCTURE_BLOCK: leaves structure blocks out (the stand-in has none)
 	public static final BlockIgnoreProcessor f_74046_ = new BlockIgnoreProcessor(List.of());
 	// AIR: leaves air out
-	public static final BlockIgnoreProcessor f_74048_ = new BlockIgnoreProcessor(List.of(Blocks.f_50016_));
+	public static final BlockIgnoreProcessor f_74047_ = new BlockIgnoreProcessor(List.of(Blocks.f_50016_));
 	private final List<Block> toIgnore;
 
 	// BlockIgnoreProcessor: leaves these blocks out

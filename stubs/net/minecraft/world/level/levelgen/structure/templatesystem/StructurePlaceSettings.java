@@ -56,7 +56,7 @@ public class StructurePlaceSettings {
 	}
 
 	// isIgnoreEntities: whether entities are left out
-	public boolean m_74410_() {
+	public boolean m_74408_() {
 		return ignoreEntities;
 	}
 }
