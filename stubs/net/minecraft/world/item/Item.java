@@ -26,6 +26,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -266,6 +267,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	// isRepairable: whether it may be repaired (Forge)
 	public boolean isRepairable(ItemStack stack) {
 		return this.m_41465_();
+	}
+
+	// getBurnTime: its burn time as fuel for a kind of recipe; -1 leaves it to the game (Forge)
+	public int getBurnTime(ItemStack stack, @Nullable RecipeType<?> recipeType) {
+		return -1;
 	}
 
 	// getArmorTexture: the texture of it worn (Forge)

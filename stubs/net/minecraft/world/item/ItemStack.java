@@ -48,8 +48,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		super(ItemStack.class);
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
-		if (this.item != null && this.item.m_41465_())
-			this.m_41721_(this.m_41773_());
 	}
 
 	// of: the stack written in a tag by save

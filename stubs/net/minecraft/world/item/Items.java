@@ -38,6 +38,25 @@ public class Items {
 	// COOKED_RABBIT
 	public static final Item f_42698_ = register("cooked_rabbit", food(5, 0.6F, true));
 
+	// BUCKET
+	public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16).m_41491_(CreativeModeTab.f_40753_)));
+	// OAK_BOAT
+	public static final Item f_42453_ = register("oak_boat", boat());
+	// SPRUCE_BOAT
+	public static final Item f_42742_ = register("spruce_boat", boat());
+	// BIRCH_BOAT
+	public static final Item f_42743_ = register("birch_boat", boat());
+	// JUNGLE_BOAT
+	public static final Item f_42744_ = register("jungle_boat", boat());
+	// ACACIA_BOAT
+	public static final Item f_42745_ = register("acacia_boat", boat());
+	// DARK_OAK_BOAT
+	public static final Item f_42746_ = register("dark_oak_boat", boat());
+
+	private static Item boat() {
+		return new Item(new Item.Properties().m_41487_(1).m_41491_(CreativeModeTab.f_40752_));
+	}
+
 	private static Item food(int nutrition, float saturation, boolean meat) {
 		FoodProperties.Builder food = new FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation);
 		return new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41489_((meat ? food.m_38757_() : food).m_38767_()));

@@ -24,6 +24,7 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -226,6 +227,11 @@ public abstract class Player extends LivingEntity {
 		if (!this.f_19853_.m_5776_())
 			this.f_19853_.m_7967_(item);
 		return item;
+	}
+
+	// hasCorrectToolForDrops: whether breaking a block drops its loot (it needs no tool, or the held item is right)
+	public boolean m_36298_(BlockState state) {
+		return !state.m_60834_() || this.m_21205_().m_41720_().m_8096_(state);
 	}
 
 	// addItem: puts a stack in its inventory; true if all went in
