@@ -1,4 +1,4 @@
-// Stand-in of net.minecraft.world.level.Explosion (Minecraft 1.17.1 / Forge 37) for the teltatia mod: an explosion that breaks the blocks within its radius that do not resist it.
+// Stand-in of net.minecraft.world.level.Explosion (Minecraft 1.17.1 / Forge 37) for the teltatia mod: an explosion that breaks the blocks within its radius whose resistance is below its remaining strength there.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -23,7 +23,7 @@ public class Explosion {
 		this.blockInteraction = blockInteraction;
 	}
 
-	// explode: breaks the blocks in reach (when it breaks blocks), dropping them unless it destroys
+	// explode: breaks each block whose resistance is below the strength left at its distance, dropping it unless it destroys
 	public void m_46061_() {
 		if (blockInteraction == Explosion.BlockInteraction.NONE || level.f_46443_)
 			return;
@@ -35,7 +35,7 @@ public class Explosion {
 					double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 					BlockPos pos = center.m_142082_(dx, dy, dz);
 					BlockState state = level.m_8055_(pos);
-					if (distance <= radius && !state.m_60795_() && state.m_60734_().m_7325_() < (radius - distance) * 5.0F)
+					if (distance <= radius && !state.m_60795_() && (state.m_60734_().m_7325_() + 0.3F) * 0.3F < radius - distance)
 						level.m_7740_(pos, blockInteraction == Explosion.BlockInteraction.BREAK, source, 512);
 				}
 	}

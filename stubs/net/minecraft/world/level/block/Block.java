@@ -15,6 +15,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
@@ -87,7 +88,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	// asItem: the item of this block (air when it has none)
 	@Override
 	public Item m_5456_() {
-		return Item.m_41439_(this);
+		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
 	}
 
 	// getDescriptionId: the translation key, block.<namespace>.<path>
