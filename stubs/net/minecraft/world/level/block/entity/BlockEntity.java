@@ -64,7 +64,7 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		if (customTileData != null)
 			tag.m_128365_("ForgeData", customTileData.m_6426_());
 		CompoundTag caps = this.serializeCaps();
-		if (caps != null)
+		if (caps != null && !caps.m_128456_())
 			tag.m_128365_("ForgeCaps", caps);
 		return tag;
 	}
