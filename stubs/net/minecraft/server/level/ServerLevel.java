@@ -102,7 +102,7 @@ public class ServerLevel extends Level {
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
-	// one game tick of the level: scheduled ticks, random ticks near players, block entity tickers, entity ticks
+	// one game tick of the level: scheduled ticks, random ticks near players, entity ticks, block entity tickers
 	public void tick() {
 		this.tickBlocksAndEntities(this);
 	}

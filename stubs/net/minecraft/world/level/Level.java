@@ -400,7 +400,7 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 		return 0L;
 	}
 
-	// one game tick of the blocks: time, scheduled ticks, random ticks near players, block entity tickers, entities
+	// one game tick of the level, in the game's order: time, scheduled ticks, random ticks near players, entities, block entity tickers
 	protected void tickBlocksAndEntities(net.minecraft.server.level.ServerLevel level) {
 		storage.gameTime++;
 		if (storage.gameRules.m_46207_(GameRules.f_46140_))
@@ -419,13 +419,13 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 				if (entry.getValue().m_60823_() && nearPlayer(pos) && f_46441_.nextInt(4096) < speed && this.m_8055_(pos) == entry.getValue())
 					entry.getValue().m_60735_(level, pos, f_46441_);
 			}
-		for (BlockEntity blockEntity : new ArrayList<>(storage.blockEntities.values()))
-			if (!blockEntity.m_58901_())
-				tickBlockEntity(blockEntity);
 		for (Entity entity : new ArrayList<>(storage.entities))
 			if (!entity.m_146910_())
 				entity.m_8119_();
 		storage.entities.removeIf(Entity::m_146910_);
+		for (BlockEntity blockEntity : new ArrayList<>(storage.blockEntities.values()))
+			if (!blockEntity.m_58901_())
+				tickBlockEntity(blockEntity);
 	}
 
 	private <T extends BlockEntity> void tickBlockEntity(T blockEntity) {
