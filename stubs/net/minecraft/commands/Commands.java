@@ -121,7 +121,7 @@ public class Commands {
 					T value = ctx.getSource().m_81372_().m_46469_().m_46170_(key);
 					ctx.getSource().m_81354_(new TextComponent("Gamerule " + key.m_46328_() + " is currently set to: " + value), false);
 					return 1;
-				}).then(type.m_46352_("value").executes(ctx -> {
+				}).then(type.m_46358_("value").executes(ctx -> {
 					T value = ctx.getSource().m_81372_().m_46469_().m_46170_(key);
 					value.m_46370_(ctx, "value");
 					ctx.getSource().m_81354_(new TextComponent("Gamerule " + key.m_46328_() + " is now set to: " + value), true);
