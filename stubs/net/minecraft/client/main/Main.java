@@ -123,9 +123,9 @@ public class Main {
 			throw new IllegalStateException("No @Mod class under teltatia/ on the class path");
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-			// both sides run in the one-process game, so client and server subscribers alike are registered
+			// both sides run in the one-process game, so client and server subscribers alike are initialized and registered
 			if (subscriber != null)
-				subscriber.bus().bus().get().register(c);
+				subscriber.bus().bus().get().register(Class.forName(c.getName(), true, c.getClassLoader()));
 		}
 		for (String name : VANILLA) {
 			try {
@@ -256,7 +256,9 @@ public class Main {
 				target.m_6096_(player, InteractionHand.MAIN_HAND);
 			}
 			case "key" -> {
-				KeyMapping key = KeyMapping.byName(a[1]);
+				// a letter, digit or "space" stands for its GLFW key code (the same as its upper-case character)
+				String name = a[1].matches("[A-Za-z0-9]") ? String.valueOf((int) a[1].toUpperCase().charAt(0)) : a[1].equalsIgnoreCase("space") ? "32" : a[1];
+				KeyMapping key = KeyMapping.byName(name);
 				if (key == null)
 					throw new IllegalArgumentException("unknown key " + a[1]);
 				String what = a.length > 2 ? a[2] : "tap";
