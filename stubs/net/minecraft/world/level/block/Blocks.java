@@ -44,8 +44,6 @@ public class Blocks {
 	public static final Block f_50656_ = register("warped_planks", plain(Material.f_76321_, 2.0F, SoundType.f_56736_));
 	// OAK_SAPLING: minecraft:oak_sapling
 	public static final Block f_50746_ = register("oak_sapling", plant());
-	// SPRUCE_SAPLING: minecraft:spruce_sapling
-	public static final Block f_50747_ = register("spruce_sapling", plant());
 	// BIRCH_SAPLING: minecraft:birch_sapling
 	public static final Block f_50748_ = register("birch_sapling", plant());
 	// JUNGLE_SAPLING: minecraft:jungle_sapling
@@ -54,8 +52,6 @@ public class Blocks {
 	public static final Block f_50750_ = register("acacia_sapling", plant());
 	// DARK_OAK_SAPLING: minecraft:dark_oak_sapling
 	public static final Block f_50751_ = register("dark_oak_sapling", plant());
-	// BEDROCK: minecraft:bedrock
-	public static final Block f_50752_ = register("bedrock", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(-1.0F, 3600000.0F).m_60993_()));
 	// WATER: minecraft:water
 	public static final Block f_49990_ = register("water", new Block(Properties.m_60939_(Material.f_76305_).m_60910_().m_60978_(100.0F).m_60993_()));
 	// SAND: minecraft:sand
@@ -92,10 +88,6 @@ public class Blocks {
 	public static final Block f_50003_ = register("acacia_log", log());
 	// DARK_OAK_LOG: minecraft:dark_oak_log
 	public static final Block f_50004_ = register("dark_oak_log", log());
-	// OAK_LEAVES: minecraft:oak_leaves
-	public static final Block f_50050_ = register("oak_leaves", new LeavesBlock(Properties.m_60939_(Material.f_76274_).m_60978_(0.2F).m_60977_().m_60918_(SoundType.f_56740_).m_60955_()));
-	// GLASS: minecraft:glass
-	public static final Block f_50058_ = register("glass", new Block(Properties.m_60939_(Material.f_76275_).m_60978_(0.3F).m_60918_(SoundType.f_56744_).m_60955_()));
 	// LAPIS_ORE: minecraft:lapis_ore
 	public static final Block f_50059_ = register("lapis_ore", ore());
 	// DEEPSLATE_LAPIS_ORE: minecraft:deepslate_lapis_ore
@@ -106,32 +98,20 @@ public class Blocks {
 	public static final Block f_50035_ = register("fern", new BushBlock(Properties.m_60939_(Material.f_76302_).m_60910_().m_60966_().m_60918_(SoundType.f_56740_)));
 	// OBSIDIAN: minecraft:obsidian
 	public static final Block f_50080_ = register("obsidian", stone(Material.f_76278_, 50.0F));
-	// TORCH: minecraft:torch
-	public static final Block f_50081_ = register("torch", new Block(Properties.m_60939_(Material.f_76310_).m_60910_().m_60966_().m_60953_(state -> 14).m_60918_(SoundType.f_56736_)));
-	// FIRE: minecraft:fire
-	public static final Block f_50083_ = register("fire", new Block(Properties.m_60939_(Material.f_76309_).m_60910_().m_60966_().m_60953_(state -> 15).m_60918_(SoundType.f_56745_).m_60993_()));
-	// CHEST: minecraft:chest
-	public static final Block f_50087_ = register("chest", plain(Material.f_76320_, 2.5F, SoundType.f_56736_));
 	// DIAMOND_ORE: minecraft:diamond_ore
 	public static final Block f_50089_ = register("diamond_ore", ore());
 	// DEEPSLATE_DIAMOND_ORE: minecraft:deepslate_diamond_ore
 	public static final Block f_152474_ = register("deepslate_diamond_ore", ore());
-	// CRAFTING_TABLE: minecraft:crafting_table
-	public static final Block f_50091_ = register("crafting_table", plain(Material.f_76320_, 2.5F, SoundType.f_56736_));
 	// WHEAT: minecraft:wheat
 	public static final Block f_50092_ = register("wheat", crop());
 	// FARMLAND: minecraft:farmland
 	public static final Block f_50093_ = register("farmland", plain(Material.f_76314_, 0.6F, SoundType.f_56739_));
-	// FURNACE: minecraft:furnace
-	public static final Block f_50094_ = register("furnace", stone(Material.f_76278_, 3.5F));
 	// REDSTONE_ORE: minecraft:redstone_ore
 	public static final Block f_50173_ = register("redstone_ore", ore());
 	// DEEPSLATE_REDSTONE_ORE: minecraft:deepslate_redstone_ore
 	public static final Block f_152473_ = register("deepslate_redstone_ore", ore());
 	// CLAY: minecraft:clay
 	public static final Block f_50129_ = register("clay", plain(Material.f_76313_, 0.6F, SoundType.f_56739_));
-	// SUGAR_CANE: minecraft:sugar_cane
-	public static final Block f_50130_ = register("sugar_cane", new SugarCaneBlock(Properties.m_60939_(Material.f_76300_).m_60910_().m_60977_().m_60966_().m_60918_(SoundType.f_56740_)));
 	// PUMPKIN: minecraft:pumpkin
 	public static final Block f_50133_ = register("pumpkin", plain(Material.f_76285_, 1.0F, SoundType.f_56736_));
 	// GLOWSTONE: minecraft:glowstone
@@ -152,10 +132,6 @@ public class Blocks {
 	public static final Block f_152479_ = register("deepslate_emerald_ore", ore());
 	// NETHER_QUARTZ_ORE: minecraft:nether_quartz_ore
 	public static final Block f_50331_ = register("nether_quartz_ore", ore());
-	// TALL_GRASS: minecraft:tall_grass
-	public static final Block f_50359_ = register("tall_grass", new DoublePlantBlock(Properties.m_60939_(Material.f_76302_).m_60910_().m_60966_().m_60918_(SoundType.f_56740_)));
-	// CAMPFIRE: minecraft:campfire
-	public static final Block f_50683_ = register("campfire", new Block(Properties.m_60939_(Material.f_76320_).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_60953_(state -> 15).m_60955_()));
 	// WARPED_STEM: minecraft:warped_stem
 	public static final Block f_50686_ = register("warped_stem", new RotatedPillarBlock(Properties.m_60939_(Material.f_76321_).m_60978_(2.0F).m_60918_(SoundType.f_56763_)));
 	// WARPED_FUNGUS: minecraft:warped_fungus

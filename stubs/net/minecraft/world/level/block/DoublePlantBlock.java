@@ -62,12 +62,6 @@ public class DoublePlantBlock extends BushBlock {
 		return below.m_60713_(this) && below.m_61143_(f_52858_) == DoubleBlockHalf.LOWER;
 	}
 
-	// placeAt: places both halves
-	public static void m_153173_(LevelAccessor level, BlockState state, BlockPos pos, int flags) {
-		level.m_7731_(pos, state.m_61124_(f_52858_, DoubleBlockHalf.LOWER), flags);
-		level.m_7731_(pos.m_7494_(), state.m_61124_(f_52858_, DoubleBlockHalf.UPPER), flags);
-	}
-
 	// createBlockStateDefinition: adds HALF
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

@@ -13,30 +13,16 @@ public class SoundType {
 	public static final SoundType f_56740_ = of("grass");
 	// STONE: stone sounds
 	public static final SoundType f_56742_ = of("stone");
-	// METAL: metal sounds
-	public static final SoundType f_56743_ = of("metal");
 	// GLASS: glass sounds
 	public static final SoundType f_56744_ = of("glass");
 	// WOOL: wool sounds
 	public static final SoundType f_56745_ = of("wool");
 	// SAND: sand sounds
 	public static final SoundType f_56746_ = of("sand");
-	// SNOW: snow sounds
-	public static final SoundType f_56747_ = of("snow");
-	// ANVIL: anvil sounds
-	public static final SoundType f_56749_ = of("anvil");
-	// SWEET_BERRY_BUSH: berry bush sounds
-	public static final SoundType f_56757_ = of("sweet_berry_bush");
 	// CROP: crop sounds
 	public static final SoundType f_56758_ = of("crop");
-	// HARD_CROP: hard crop sounds
-	public static final SoundType f_56759_ = of("hard_crop");
-	// LANTERN: lantern sounds
-	public static final SoundType f_56762_ = of("lantern");
 	// STEM: nether stem sounds
 	public static final SoundType f_56763_ = of("stem");
-	// FUNGUS: fungus sounds
-	public static final SoundType f_56711_ = of("fungus");
 
 	private final float volume;
 	private final float pitch;

@@ -4,22 +4,12 @@ package net.minecraft.world.level.material;
 public final class Material {
 	// AIR: air
 	public static final Material f_76296_ = new Material(MaterialColor.f_76398_, false, false, false, false, true);
-	// CLOTH_DECORATION: carpets and the like
-	public static final Material f_76299_ = new Material(MaterialColor.f_76401_, false, false, false, true, false);
 	// PLANT: plants
 	public static final Material f_76300_ = new Material(MaterialColor.f_76405_, false, false, false, false, false);
 	// REPLACEABLE_PLANT: grass and ferns, replaced when building
 	public static final Material f_76302_ = new Material(MaterialColor.f_76405_, false, false, false, true, true);
 	// WATER: water
 	public static final Material f_76305_ = new Material(MaterialColor.f_76410_, true, false, false, false, true);
-	// LAVA: lava
-	public static final Material f_76307_ = new Material(MaterialColor.f_76402_, true, false, false, false, true);
-	// FIRE: fire
-	public static final Material f_76309_ = new Material(MaterialColor.f_76398_, false, false, false, false, true);
-	// DECORATION: torches and the like
-	public static final Material f_76310_ = new Material(MaterialColor.f_76398_, false, false, false, false, false);
-	// WEB: cobweb
-	public static final Material f_76311_ = new Material(MaterialColor.f_76401_, false, true, false, false, false);
 	// CLAY: clay
 	public static final Material f_76313_ = new Material(MaterialColor.f_76407_, false, true, true, false, false);
 	// DIRT: dirt
@@ -32,24 +22,14 @@ public final class Material {
 	public static final Material f_76320_ = new Material(MaterialColor.f_76411_, false, true, true, true, false);
 	// NETHER_WOOD: nether wood
 	public static final Material f_76321_ = new Material(MaterialColor.f_76411_, false, true, true, false, false);
-	// WOOL: wool
-	public static final Material f_76272_ = new Material(MaterialColor.f_76401_, false, true, true, true, false);
 	// LEAVES: leaves
 	public static final Material f_76274_ = new Material(MaterialColor.f_76405_, false, true, true, true, false);
 	// GLASS: glass
 	public static final Material f_76275_ = new Material(MaterialColor.f_76398_, false, true, true, false, false);
-	// ICE: ice
-	public static final Material f_76276_ = new Material(MaterialColor.f_76403_, false, true, true, false, false);
 	// STONE: stone
 	public static final Material f_76278_ = new Material(MaterialColor.f_76409_, false, true, true, false, false);
-	// METAL: metal
-	public static final Material f_76279_ = new Material(MaterialColor.f_76404_, false, true, true, false, false);
-	// HEAVY_METAL: anvils
-	public static final Material f_76281_ = new Material(MaterialColor.f_76404_, false, true, true, false, false);
 	// VEGETABLE: pumpkins and melons
 	public static final Material f_76285_ = new Material(MaterialColor.f_76405_, false, true, true, false, false);
-	// CAKE: cake
-	public static final Material f_76287_ = new Material(MaterialColor.f_76398_, false, true, true, false, false);
 
 	private final MaterialColor color;
 	private final boolean liquid;

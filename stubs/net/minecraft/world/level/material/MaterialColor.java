@@ -18,8 +18,6 @@ public class MaterialColor {
 	public static final MaterialColor f_76404_ = new MaterialColor(6, 10987431);
 	// PLANT: plant green
 	public static final MaterialColor f_76405_ = new MaterialColor(7, 31744);
-	// SNOW: snow
-	public static final MaterialColor f_76406_ = new MaterialColor(8, 16777215);
 	// CLAY: clay
 	public static final MaterialColor f_76407_ = new MaterialColor(9, 10791096);
 	// DIRT: dirt
@@ -30,8 +28,6 @@ public class MaterialColor {
 	public static final MaterialColor f_76410_ = new MaterialColor(12, 4210943);
 	// WOOD: wood
 	public static final MaterialColor f_76411_ = new MaterialColor(13, 9402184);
-	// QUARTZ: quartz
-	public static final MaterialColor f_76412_ = new MaterialColor(14, 16776437);
 
 	// col: the RGB colour
 	public final int f_76396_;
