@@ -94,12 +94,12 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 	}
 
 	// getTextName: the source's name
-	public String m_81357_() {
+	public String m_81368_() {
 		return textName;
 	}
 
 	// getDisplayName: the source's display name
-	public Component m_81358_() {
+	public Component m_81357_() {
 		return displayName;
 	}
 

@@ -130,8 +130,8 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	// deserializeNBT: loads the slots saved by serializeNBT
 	@Override
 	public void deserializeNBT(CompoundTag nbt) {
-		setSize(nbt.m_128425_("Size", Tag.f_178195_) ? nbt.m_128451_("Size") : stacks.size());
-		ListTag items = nbt.m_128437_("Items", Tag.f_178202_);
+		setSize(nbt.m_128425_("Size", Tag.f_178196_) ? nbt.m_128451_("Size") : stacks.size());
+		ListTag items = nbt.m_128437_("Items", Tag.f_178203_);
 		for (int i = 0; i < items.size(); i++) {
 			CompoundTag item = items.m_128728_(i);
 			int slot = item.m_128451_("Slot");

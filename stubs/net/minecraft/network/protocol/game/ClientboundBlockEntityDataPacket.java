@@ -17,12 +17,12 @@ public class ClientboundBlockEntityDataPacket {
 	}
 
 	// getPos: the block entity's position
-	public BlockPos m_131703_() {
+	public BlockPos m_131704_() {
 		return pos;
 	}
 
 	// getType: the kind of data
-	public int m_131704_() {
+	public int m_131705_() {
 		return type;
 	}
 
