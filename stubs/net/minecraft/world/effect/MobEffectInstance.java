@@ -142,10 +142,12 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return effect == null ? null : new MobEffectInstance(effect, tag.m_128451_("Duration"), tag.m_128445_("Amplifier"), tag.m_128471_("Ambient"), tag.m_128471_("ShowParticles"), tag.m_128471_("ShowIcon"));
 	}
 
+	// orders by ticks left
 	public int compareTo(MobEffectInstance other) {
 		return Integer.compare(this.duration, other.duration);
 	}
 
+	// its text for the game's output
 	@Override
 	public String toString() {
 		return this.m_19576_() + " x " + (this.amplifier + 1) + ", Duration: " + this.duration;

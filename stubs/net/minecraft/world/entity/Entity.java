@@ -485,6 +485,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.persistentData;
 	}
 
+	// its text for the game's output
 	@Override
 	public String toString() {
 		return this.getClass().getSimpleName() + "#" + this.id + " " + this.type.getRegistryName() + String.format(" (%.1f, %.1f, %.1f)", this.x, this.y, this.z);

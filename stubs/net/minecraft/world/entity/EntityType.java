@@ -76,6 +76,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return new TranslatableComponent(this.m_20675_());
 	}
 
+	// its text for the game's output
 	@Override
 	public String toString() {
 		return String.valueOf(this.getRegistryName());

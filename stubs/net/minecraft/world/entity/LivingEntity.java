@@ -60,6 +60,7 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
+	// defineSynchedData: nothing synced here
 	protected void m_8097_() {
 	}
 
@@ -410,6 +411,7 @@ public abstract class LivingEntity extends Entity {
 		return stack;
 	}
 
+	// readAdditionalSaveData: reads its own values
 	protected void m_7378_(CompoundTag tag) {
 		if (tag.m_128441_("Health"))
 			this.health = tag.m_128457_("Health");
@@ -421,6 +423,7 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
+	// addAdditionalSaveData: writes its own values
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128350_("Health", this.health);
 		ListTag effects = new ListTag();

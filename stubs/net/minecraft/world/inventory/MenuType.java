@@ -26,6 +26,7 @@ public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntr
 		return this.m_39985_(id, inventory);
 	}
 
+	// its text for the game's output
 	@Override
 	public String toString() {
 		return String.valueOf(this.getRegistryName());

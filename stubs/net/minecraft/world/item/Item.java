@@ -280,6 +280,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return null;
 	}
 
+	// its text for the game's output
 	@Override
 	public String toString() {
 		return String.valueOf(this.getRegistryName());

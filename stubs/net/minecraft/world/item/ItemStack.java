@@ -345,6 +345,7 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return this.m_41720_().getContainerItem(this);
 	}
 
+	// its text for the game's output
 	@Override
 	public String toString() {
 		return this.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(this.m_41720_());

@@ -79,15 +79,18 @@ public class ItemEntity extends Entity {
 		return this.age;
 	}
 
+	// defineSynchedData: nothing synced here
 	protected void m_8097_() {
 	}
 
+	// readAdditionalSaveData: reads its own values
 	protected void m_7378_(CompoundTag tag) {
 		this.age = tag.m_128448_("Age");
 		this.pickupDelay = tag.m_128448_("PickupDelay");
 		this.item = ItemStack.m_41712_(tag.m_128469_("Item"));
 	}
 
+	// addAdditionalSaveData: writes its own values
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128376_("Age", (short) this.age);
 		tag.m_128376_("PickupDelay", (short) this.pickupDelay);

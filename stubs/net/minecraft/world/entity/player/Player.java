@@ -263,6 +263,7 @@ public abstract class Player extends LivingEntity {
 		return this.inventory.f_35975_;
 	}
 
+	// readAdditionalSaveData: reads its own values
 	protected void m_7378_(CompoundTag tag) {
 		super.m_7378_(tag);
 		this.f_36097_.m_38715_(tag);
@@ -271,6 +272,7 @@ public abstract class Player extends LivingEntity {
 		this.f_36080_ = tag.m_128457_("XpP");
 	}
 
+	// addAdditionalSaveData: writes its own values
 	protected void m_7380_(CompoundTag tag) {
 		super.m_7380_(tag);
 		this.f_36097_.m_38719_(tag);
@@ -279,6 +281,7 @@ public abstract class Player extends LivingEntity {
 		tag.m_128350_("XpP", this.f_36080_);
 	}
 
+	// its text for the game's output
 	@Override
 	public String toString() {
 		return "Player " + this.name;

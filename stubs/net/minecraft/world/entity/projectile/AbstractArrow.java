@@ -37,6 +37,7 @@ public abstract class AbstractArrow extends Projectile {
 		this.m_5602_(shooter);
 	}
 
+	// defineSynchedData: nothing synced here
 	protected void m_8097_() {
 	}
 

@@ -89,9 +89,11 @@ public abstract class Projectile extends Entity {
 	protected void m_8060_(BlockHitResult result) {
 	}
 
+	// readAdditionalSaveData: reads its own values
 	protected void m_7378_(CompoundTag tag) {
 	}
 
+	// addAdditionalSaveData: writes its own values
 	protected void m_7380_(CompoundTag tag) {
 		if (this.ownerUUID != null)
 			tag.m_128362_("Owner", this.ownerUUID);

@@ -38,6 +38,7 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 		return this.item.m_41619_() ? new ItemStack(this.m_7881_()) : this.item;
 	}
 
+	// defineSynchedData: nothing synced here
 	protected void m_8097_() {
 	}
 }

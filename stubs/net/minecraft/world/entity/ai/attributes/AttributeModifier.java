@@ -42,11 +42,13 @@ public class AttributeModifier {
 		return this.amount;
 	}
 
+	// same id, same modifier
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof AttributeModifier modifier && modifier.id.equals(this.id);
 	}
 
+	// hash of its id
 	@Override
 	public int hashCode() {
 		return this.id.hashCode();
