@@ -95,8 +95,10 @@ public class JewelersBenchGUIMenu extends AbstractContainerMenu implements Suppl
 		super.m_6877_(playerIn);
 		// slots that are the menu's own give their items back when it closes
 		if (!bound && playerIn instanceof ServerPlayer serverPlayer)
-			for (int i = 0; i < internal.getSlots(); ++i)
-				serverPlayer.m_150109_().m_150079_(internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false));
+			for (int i = 0; i < internal.getSlots(); ++i) {
+				serverPlayer.m_150109_().m_150079_(internal.getStackInSlot(i).m_41777_());
+				((ItemStackHandler) internal).setStackInSlot(i, ItemStack.f_41583_);
+			}
 	}
 
 	public Map<Integer, Slot> get() {
