@@ -33,7 +33,7 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		this.color = color;
 	}
 
-	// applyEffectTick: what it does on a tick it acts (the vanilla effects: healing, poison, wither, hunger, saturation)
+	// applyEffectTick: what it does on a tick it acts (regeneration heals, poison hurts down to 1 health, saturation feeds a player)
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		if (this == MobEffects.f_19605_) {
 			if (entity.m_21223_() < entity.m_21233_())
@@ -41,17 +41,9 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		} else if (this == MobEffects.f_19614_) {
 			if (entity.m_21223_() > 1.0F)
 				entity.m_6469_(DamageSource.f_19319_, 1.0F);
-		} else if (this == MobEffects.f_19615_) {
-			entity.m_6469_(DamageSource.f_19320_, 1.0F);
-		} else if (this == MobEffects.f_19612_ && entity instanceof Player player) {
-			player.m_36399_(0.005F * (amplifier + 1));
 		} else if (this == MobEffects.f_19618_ && entity instanceof Player player) {
 			if (!entity.f_19853_.m_5776_())
 				player.m_36324_().m_38707_(amplifier + 1, 1.0F);
-		} else if (this == MobEffects.f_19601_ && !(entity instanceof Player)) {
-			entity.m_5634_(Math.max(4 << amplifier, 0));
-		} else if (this == MobEffects.f_19602_) {
-			entity.m_6469_(DamageSource.f_19319_, 6 << amplifier);
 		}
 	}
 
@@ -60,23 +52,21 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		this.m_6742_(entity, amplifier);
 	}
 
-	// isDurationEffectTick: whether it acts on this tick (regeneration every 50 >> amp ticks, poison 25, wither 40, hunger and saturation every tick)
+	// isDurationEffectTick: whether it acts on this tick (regeneration every 50 >> amp ticks, poison every 25 >> amp, saturation every tick)
 	public boolean m_6584_(int duration, int amplifier) {
 		int interval;
 		if (this == MobEffects.f_19605_)
 			interval = 50 >> amplifier;
 		else if (this == MobEffects.f_19614_)
 			interval = 25 >> amplifier;
-		else if (this == MobEffects.f_19615_)
-			interval = 40 >> amplifier;
 		else
-			return this == MobEffects.f_19612_ || this == MobEffects.f_19618_;
+			return this == MobEffects.f_19618_;
 		return interval <= 0 || duration % interval == 0;
 	}
 
-	// isInstantenous: whether it acts once and ends
+	// isInstantenous: whether it acts once and ends (none of these)
 	public boolean m_8093_() {
-		return this == MobEffects.f_19601_ || this == MobEffects.f_19602_;
+		return false;
 	}
 
 	// getOrCreateDescriptionId: "effect.<namespace>.<path>"

@@ -168,8 +168,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (this.f_19853_.m_5776_() || this.m_21224_() || amount <= 0.0F)
 			return false;
-		if (source.m_19384_() && this.m_21023_(MobEffects.f_19607_))
-			return false;
 		if (!source.m_19376_())
 			amount = amount * (1.0F - Math.min(20.0F, this.m_21230_()) / 25.0F);
 		MobEffectInstance resistance = this.m_21124_(MobEffects.f_19606_);

@@ -1,6 +1,7 @@
 // Stand-in of net.minecraft.world.item.ArmorItem (Minecraft 1.17.1 / Forge 37) for the teltatia mod: a piece of armour worn in one slot.
 package net.minecraft.world.item;
 
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -16,8 +17,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
-	private static final UUID[] ARMOR_MODIFIER_UUID_PER_SLOT = new UUID[]{UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B"), UUID.fromString("D8499B04-0E66-4726-AB29-64469D734E0D"), UUID.fromString("9F3D476D-C118-4544-8365-64846904B48E"), UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")};
-	// slot: where it is worn
+		// slot: where it is worn
 	protected final EquipmentSlot f_40377_;
 	// defense: its armour points
 	private final int defense;
@@ -34,7 +34,7 @@ public class ArmorItem extends Item {
 		this.f_40377_ = slot;
 		this.defense = material.m_7365_(slot);
 		this.toughness = material.m_6651_();
-		UUID uuid = ARMOR_MODIFIER_UUID_PER_SLOT[slot.m_20749_()];
+		UUID uuid = UUID.nameUUIDFromBytes(("armor " + slot.m_20751_()).getBytes(StandardCharsets.UTF_8));
 		this.defaultModifiers = ImmutableMultimap.of(
 				Attributes.f_22284_, new AttributeModifier(uuid, "Armor modifier", this.defense, AttributeModifier.Operation.ADDITION),
 				Attributes.f_22285_, new AttributeModifier(uuid, "Armor toughness", this.toughness, AttributeModifier.Operation.ADDITION));

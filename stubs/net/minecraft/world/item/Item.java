@@ -1,6 +1,7 @@
 // Stand-in of net.minecraft.world.item.Item (Minecraft 1.17.1 / Forge 37) for the teltatia mod: a kind of item, with its properties and what using it does.
 package net.minecraft.world.item;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,9 +38,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	// BY_BLOCK: the item of each block that has one
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	// BASE_ATTACK_DAMAGE_UUID: the id of a weapon's damage modifier
-	protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("base attack damage".getBytes(StandardCharsets.UTF_8));
 	// BASE_ATTACK_SPEED_UUID: the id of a weapon's speed modifier
-	protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	protected static final UUID f_41375_ = UUID.nameUUIDFromBytes("base attack speed".getBytes(StandardCharsets.UTF_8));
 	// category: its creative tab
 	protected final CreativeModeTab f_41377_;
 	private final Rarity rarity;
