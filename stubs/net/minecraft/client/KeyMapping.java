@@ -37,16 +37,6 @@ public class KeyMapping {
 		return this.f_90816_;
 	}
 
-	// getName: the binding's translation key
-	public String m_90860_() {
-		return this.f_90813_;
-	}
-
-	// getCategory: the category's translation key
-	public String m_90858_() {
-		return this.f_90815_;
-	}
-
 	// isDown: whether the key is held
 	public boolean m_90857_() {
 		return this.f_90817_;

@@ -5,9 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class InputConstants {
-	// UNKNOWN: the key of no key (-1)
-	public static final InputConstants.Key f_84822_ = InputConstants.Type.KEYSYM.m_84895_(-1);
-
 	// getKey: the keyboard key of a GLFW key code, or of a scan code when the key code is -1
 	public static InputConstants.Key m_84827_(int keyCode, int scanCode) {
 		return keyCode == -1 ? InputConstants.Type.SCANCODE.m_84895_(scanCode) : InputConstants.Type.KEYSYM.m_84895_(keyCode);
@@ -15,7 +12,7 @@ public class InputConstants {
 
 	// Type: where a key code comes from
 	public enum Type {
-		KEYSYM("key.keyboard"), SCANCODE("scancode"), MOUSE("key.mouse");
+		KEYSYM("key.keyboard"), SCANCODE("scancode");
 
 		private final String prefix;
 		private final Map<Integer, InputConstants.Key> keys = new HashMap<>();
@@ -26,35 +23,23 @@ public class InputConstants {
 
 		// getOrCreate: the one key of this type with this code
 		public InputConstants.Key m_84895_(int value) {
-			return keys.computeIfAbsent(value, v -> new InputConstants.Key(prefix + "." + v, this, v));
+			return keys.computeIfAbsent(value, v -> new InputConstants.Key(prefix + "." + v, v));
 		}
 	}
 
-	// Key: one key: its name, type and code
+	// Key: one key: its name and code
 	public static final class Key {
 		private final String name;
-		private final InputConstants.Type type;
 		private final int value;
 
-		Key(String name, InputConstants.Type type, int value) {
+		Key(String name, int value) {
 			this.name = name;
-			this.type = type;
 			this.value = value;
-		}
-
-		// getType: the kind of this key
-		public InputConstants.Type m_84868_() {
-			return type;
 		}
 
 		// getValue: the key's code (GLFW key code for keyboard keys)
 		public int m_84873_() {
 			return value;
-		}
-
-		// getName: the key's name, e.g. key.keyboard.32
-		public String m_84874_() {
-			return name;
 		}
 
 		@Override

@@ -37,8 +37,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) {
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition root = mesh.m_171576_();
-		CubeListBuilder head = CubeListBuilder.m_171558_().m_171488_(-4, -8, -4, 8, 8, 8, deformation);
-		root.m_171599_("head", head, PartPose.m_171419_(0, yOffset, 0));
+		root.m_171599_("head", CubeListBuilder.m_171558_().m_171488_(-4, -8, -4, 8, 8, 8, deformation), PartPose.m_171419_(0, yOffset, 0));
 		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171488_(-4, -8, -4, 8, 8, 8, deformation.m_171469_(0.5F)), PartPose.m_171419_(0, yOffset, 0));
 		root.m_171599_("body", CubeListBuilder.m_171558_().m_171488_(-4, 0, -2, 8, 12, 4, deformation), PartPose.m_171419_(0, yOffset, 0));
 		CubeListBuilder limb = CubeListBuilder.m_171558_().m_171488_(-2, 0, -2, 4, 12, 4, deformation);

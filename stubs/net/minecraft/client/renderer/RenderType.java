@@ -17,19 +17,9 @@ public class RenderType {
 		return SOLID;
 	}
 
-	// cutoutMipped: the layer of blocks with holes, mipmapped
-	public static RenderType m_110457_() {
-		return CUTOUT_MIPPED;
-	}
-
 	// cutout: the layer of blocks with holes (plants)
 	public static RenderType m_110463_() {
 		return CUTOUT;
-	}
-
-	// translucent: the layer of see-through blocks
-	public static RenderType m_110466_() {
-		return TRANSLUCENT;
 	}
 
 	@Override

@@ -37,11 +37,6 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
 		this.f_96539_ = title;
 	}
 
-	// getTitle: the screen's title
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	// init: opens the screen in the client at this size: clears the widgets, then init() adds them again
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;

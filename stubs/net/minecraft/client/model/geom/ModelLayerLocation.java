@@ -13,16 +13,6 @@ public final class ModelLayerLocation {
 		this.f_171119_ = layer;
 	}
 
-	// getModel: the model's name
-	public ResourceLocation m_171123_() {
-		return this.f_171118_;
-	}
-
-	// getLayer: the layer's name
-	public String m_171124_() {
-		return this.f_171119_;
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof ModelLayerLocation location && this.f_171118_.equals(location.f_171118_) && this.f_171119_.equals(location.f_171119_);
