@@ -98,11 +98,8 @@ public abstract class AbstractContainerMenu {
 			return;
 		Slot slot = this.f_38839_.get(index);
 		if (type == ClickType.QUICK_MOVE) {
-			if (!slot.m_8010_(player))
-				return;
-			ItemStack moved = this.m_7648_(player, index);
-			while (!moved.m_41619_() && ItemStack.m_41746_(slot.m_7993_(), moved))
-				moved = this.m_7648_(player, index);
+			if (slot.m_8010_(player))
+				this.m_7648_(player, index);
 			return;
 		}
 		if (type != ClickType.PICKUP)

@@ -55,7 +55,7 @@ public abstract class Projectile extends Entity {
 		return entity.m_6084_() && entity.m_6087_() && entity != this.cachedOwner;
 	}
 
-	// moves it one tick along its motion in small steps, hitting the first entity or solid block in the way
+	// moves it one tick along its motion in small steps, hitting the first entity or block that stops motion in the way
 	protected HitResult moveAndHit() {
 		Vec3 motion = this.m_20184_();
 		double length = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_);
@@ -67,7 +67,7 @@ public abstract class Projectile extends Entity {
 			if (!hit.isEmpty())
 				return new EntityHitResult(hit.get(0));
 			BlockPos pos = this.m_142538_();
-			if (!this.f_19853_.m_8055_(pos).m_60795_())
+			if (this.f_19853_.m_8055_(pos).m_60767_().m_76334_())
 				return new BlockHitResult(this.m_20182_(), this.m_6350_(), pos, false);
 		}
 		return null;
