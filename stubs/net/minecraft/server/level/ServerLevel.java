@@ -4,13 +4,11 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.chunk.ChunkGenerator;
@@ -61,22 +59,6 @@ public class ServerLevel extends Level {
 			players.add(player);
 	}
 
-	// removePlayerImmediately: a player leaves this level
-	public void m_143261_(ServerPlayer player, Entity.RemovalReason reason) {
-		players.remove(player);
-	}
-
-	// getEntity: the entity or player with a UUID, or null
-	public Entity m_8791_(UUID uuid) {
-		for (ServerPlayer player : players)
-			if (player.m_142081_().equals(uuid))
-				return player;
-		for (Entity entity : entities())
-			if (entity.m_142081_().equals(uuid))
-				return entity;
-		return null;
-	}
-
 	// getStructureManager: the structure templates (none are shipped, so each is empty)
 	public StructureManager m_8875_() {
 		return structureManager;
@@ -85,11 +67,6 @@ public class ServerLevel extends Level {
 	// getDataStorage: the level's saved data by name
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
-	}
-
-	// setDayTime: sets the time of day
-	public void m_8615_(long time) {
-		storage.dayTime = time;
 	}
 
 	// sendParticles: shows particles to players (nothing is drawn); the number of players sent to

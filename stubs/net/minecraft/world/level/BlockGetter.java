@@ -16,16 +16,6 @@ public interface BlockGetter {
 	// getFluidState: the fluid at a position
 	FluidState m_6425_(BlockPos pos);
 
-	// getLightEmission: the light the block at a position gives
-	default int m_7146_(BlockPos pos) {
-		return this.m_8055_(pos).m_60791_();
-	}
-
-	// getMaxLightLevel: the brightest light level
-	default int m_7469_() {
-		return 15;
-	}
-
 	// getHeight: the height of the world
 	default int m_141928_() {
 		return 256;

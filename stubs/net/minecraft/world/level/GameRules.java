@@ -20,24 +20,8 @@ import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	private static final Map<GameRules.Key<?>, GameRules.Type<?>> GAME_RULE_TYPES = new LinkedHashMap<>();
-	// RULE_DOFIRETICK: fire spreads
-	public static final GameRules.Key<GameRules.BooleanValue> f_46131_ = m_46189_("doFireTick", GameRules.Category.UPDATES, GameRules.BooleanValue.m_46250_(true));
-	// RULE_MOBGRIEFING: mobs change blocks
-	public static final GameRules.Key<GameRules.BooleanValue> f_46132_ = m_46189_("mobGriefing", GameRules.Category.MOBS, GameRules.BooleanValue.m_46250_(true));
-	// RULE_KEEPINVENTORY: players keep their items on death
-	public static final GameRules.Key<GameRules.BooleanValue> f_46133_ = m_46189_("keepInventory", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
-	// RULE_DOMOBSPAWNING: mobs spawn
-	public static final GameRules.Key<GameRules.BooleanValue> f_46134_ = m_46189_("doMobSpawning", GameRules.Category.SPAWNING, GameRules.BooleanValue.m_46250_(true));
-	// RULE_DOBLOCKDROPS: broken blocks drop items
-	public static final GameRules.Key<GameRules.BooleanValue> f_46136_ = m_46189_("doTileDrops", GameRules.Category.DROPS, GameRules.BooleanValue.m_46250_(true));
-	// RULE_NATURAL_REGENERATION: players heal when fed
-	public static final GameRules.Key<GameRules.BooleanValue> f_46139_ = m_46189_("naturalRegeneration", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(true));
-	// RULE_DAYLIGHT: time of day advances
-	public static final GameRules.Key<GameRules.BooleanValue> f_46140_ = m_46189_("doDaylightCycle", GameRules.Category.UPDATES, GameRules.BooleanValue.m_46250_(true));
 	// RULE_RANDOMTICKING: random block ticks per chunk section per game tick
 	public static final GameRules.Key<GameRules.IntegerValue> f_46143_ = m_46189_("randomTickSpeed", GameRules.Category.UPDATES, GameRules.IntegerValue.m_46312_(3));
-	// RULE_SENDCOMMANDFEEDBACK: commands answer in chat
-	public static final GameRules.Key<GameRules.BooleanValue> f_46144_ = m_46189_("sendCommandFeedback", GameRules.Category.CHAT, GameRules.BooleanValue.m_46250_(true));
 
 	private final Map<GameRules.Key<?>, GameRules.Value<?>> rules = new HashMap<>();
 
@@ -98,11 +82,6 @@ public class GameRules {
 			return id;
 		}
 
-		// getCategory: the rule's group
-		public GameRules.Category m_46332_() {
-			return category;
-		}
-
 		@Override
 		public String toString() {
 			return id;
@@ -137,9 +116,6 @@ public class GameRules {
 		public Value(GameRules.Type<T> type) {
 			this.f_46360_ = type;
 		}
-
-		// deserialize: sets the value from text
-		protected abstract void m_7377_(String text);
 
 		// serialize: the value as text
 		public abstract String m_5831_();
@@ -207,13 +183,6 @@ public class GameRules {
 		}
 
 		@Override
-		protected void m_7377_(String text) {
-			if (!"true".equals(text) && !"false".equals(text))
-				throw new IllegalArgumentException(text);
-			this.value = Boolean.parseBoolean(text);
-		}
-
-		@Override
 		public String m_5831_() {
 			return Boolean.toString(value);
 		}
@@ -238,20 +207,9 @@ public class GameRules {
 			return value;
 		}
 
-		// set: sets the value
-		public void m_151489_(int value, MinecraftServer server) {
-			this.value = value;
-			this.m_46368_(server);
-		}
-
 		@Override
 		protected void m_5528_(CommandContext<CommandSourceStack> context, String name) {
 			this.value = IntegerArgumentType.getInteger(context, name);
-		}
-
-		@Override
-		protected void m_7377_(String text) {
-			this.value = Integer.parseInt(text);
 		}
 
 		@Override

@@ -35,10 +35,6 @@ import net.minecraft.world.phys.AABB;
 public abstract class Level implements LevelAccessor, WorldGenLevel {
 	// OVERWORLD: the key of the overworld
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
-	// NETHER: the key of the nether
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
-	// END: the key of the end
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end"));
 	// isClientSide: whether this is the client's copy
 	public final boolean f_46443_;
 	// random: the level's random source
@@ -69,7 +65,6 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 		final Random random = new Random();
 		final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 		long gameTime;
-		public long dayTime;
 	}
 
 	record ScheduledTick(BlockPos pos, Block block, long dueTime) {
@@ -112,50 +107,10 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 		return f_46441_;
 	}
 
-	// getGameTime: game ticks since the world began
-	public long m_46467_() {
-		return storage.gameTime;
-	}
-
-	// getDayTime: the time of day in ticks
-	public long m_46468_() {
-		return storage.dayTime;
-	}
-
-	// isDay: whether the sun is up
-	public boolean m_46461_() {
-		return storage.dayTime % 24000L < 12000L;
-	}
-
-	// isRaining: whether it rains (never, in the stand-in)
-	public boolean m_46471_() {
-		return false;
-	}
-
-	// getLevelData: time and game rules
+	// getLevelData: the level data (its game rules)
 	@Override
 	public LevelData m_6106_() {
-		return new LevelData() {
-			@Override
-			public long m_6793_() {
-				return storage.gameTime;
-			}
-
-			@Override
-			public long m_6792_() {
-				return storage.dayTime;
-			}
-
-			@Override
-			public boolean m_6533_() {
-				return false;
-			}
-
-			@Override
-			public GameRules m_5470_() {
-				return storage.gameRules;
-			}
-		};
+		return () -> storage.gameRules;
 	}
 
 	// getBlockState: the stored state, or the flat generator's block
@@ -222,13 +177,8 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 			this.m_46747_(pos);
 		if (!f_46443_)
 			state.m_60696_(this, pos, old, isMoving);
-		if (state.m_155947_()) {
-			BlockEntity blockEntity = storage.blockEntities.get(pos);
-			if (blockEntity == null)
-				this.m_7702_(pos);
-			else
-				blockEntity.m_155250_(state);
-		}
+		if (state.m_155947_() && !storage.blockEntities.containsKey(pos))
+			this.m_7702_(pos);
 		if ((flags & 2) != 0)
 			this.m_7260_(pos, old, state, flags);
 		if ((flags & 1) != 0)
@@ -248,12 +198,6 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 	// setBlockAndUpdate: sets a state with the usual updates
 	public boolean m_46597_(BlockPos pos, BlockState state) {
 		return this.m_7731_(pos, state, 3);
-	}
-
-	// removeBlock: replaces a block by its fluid
-	@Override
-	public boolean m_7471_(BlockPos pos, boolean isMoving) {
-		return this.m_7731_(pos, this.m_6425_(pos).m_76188_(), 3 | (isMoving ? 64 : 0));
 	}
 
 	// destroyBlock: breaks a block, dropping its items if asked
@@ -316,11 +260,6 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 				if (!m_5916_(pos, block))
 					storage.scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, storage.gameTime + Math.max(delay, 1)));
 			}
-
-			@Override
-			public boolean m_5913_(BlockPos pos, Block block) {
-				return storage.scheduledTicks.stream().anyMatch(t -> t.pos().equals(pos) && t.block() == block && t.dueTime() <= storage.gameTime);
-			}
 		};
 	}
 
@@ -347,16 +286,6 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 		return found;
 	}
 
-	// getEntitiesOfClass: the entities of a class in a box that pass a test
-	@Override
-	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate) {
-		List<T> found = new ArrayList<>();
-		for (Entity entity : allEntities())
-			if (type.isInstance(entity) && !entity.m_146910_() && entity.m_142469_().m_82381_(box) && predicate.test(type.cast(entity)))
-				found.add(type.cast(entity));
-		return found;
-	}
-
 	private List<Entity> allEntities() {
 		List<Entity> all = new ArrayList<>(storage.entities);
 		for (Player player : this.m_6907_())
@@ -370,10 +299,6 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
-	// playSound: plays a sound at a point (not played)
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-	}
-
 	// playLocalSound: plays a sound on this client only (not played)
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
@@ -383,10 +308,6 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
-	// levelEvent: a sound or particle effect by number (not shown)
-	public void m_46796_(int type, BlockPos pos, int data) {
-	}
-
 	// explode: an explosion at a point that breaks blocks as the interaction says
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
 		Explosion explosion = new Explosion(this, source, x, y, z, radius, interaction);
@@ -394,17 +315,9 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 		return explosion;
 	}
 
-	// getSeed: the world seed (the flat world has none)
-	@Override
-	public long m_7328_() {
-		return 0L;
-	}
-
-	// one game tick of the level, in the game's order: time, scheduled ticks, random ticks near players, entities, block entity tickers
+	// one game tick of the level, in the game's order: the tick count, scheduled ticks, random ticks near players, entities, block entity tickers
 	protected void tickBlocksAndEntities(net.minecraft.server.level.ServerLevel level) {
 		storage.gameTime++;
-		if (storage.gameRules.m_46207_(GameRules.f_46140_))
-			storage.dayTime++;
 		List<ScheduledTick> due = storage.scheduledTicks.stream().filter(t -> t.dueTime() <= storage.gameTime).toList();
 		storage.scheduledTicks.removeAll(due);
 		for (ScheduledTick tick : due) {

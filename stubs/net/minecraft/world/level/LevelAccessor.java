@@ -41,19 +41,6 @@ public interface LevelAccessor extends LevelReader, LevelWriter {
 	// getEntities: the entities in a box but one that pass a test
 	List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> predicate);
 
-	// getEntitiesOfClass: the entities of a class in a box that pass a test
-	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);
-
-	// getEntitiesOfClass: the entities of a class in a box
-	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return this.m_6443_(type, box, entity -> true);
-	}
-
 	// players: the players in the level
 	List<? extends Player> m_6907_();
-
-	// dayTime: the time of day in ticks
-	default long m_8044_() {
-		return this.m_6106_().m_6792_();
-	}
 }

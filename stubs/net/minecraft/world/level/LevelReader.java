@@ -30,14 +30,4 @@ public interface LevelReader extends BlockGetter {
 	default BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
 		return new BlockPos(pos.m_123341_(), this.m_6924_(type, pos.m_123341_(), pos.m_123343_()), pos.m_123343_());
 	}
-
-	// getMaxLocalRawBrightness: the light level at a position (full daylight in the stand-in)
-	default int m_46803_(BlockPos pos) {
-		return 15;
-	}
-
-	// canSeeSky: whether nothing solid is above a position
-	default boolean m_45527_(BlockPos pos) {
-		return pos.m_123342_() >= this.m_6924_(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_());
-	}
 }

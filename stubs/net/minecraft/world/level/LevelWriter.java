@@ -14,9 +14,6 @@ public interface LevelWriter {
 		return this.m_6933_(pos, state, flags, 512);
 	}
 
-	// removeBlock: replaces a block by its fluid (air)
-	boolean m_7471_(BlockPos pos, boolean isMoving);
-
 	// destroyBlock: breaks a block, dropping its items if asked
 	default boolean m_46961_(BlockPos pos, boolean dropBlock) {
 		return this.m_7740_(pos, dropBlock, null, 512);

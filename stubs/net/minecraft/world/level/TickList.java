@@ -9,7 +9,4 @@ public interface TickList<T> {
 
 	// scheduleTick: asks for a tick of a block at a position after some game ticks
 	void m_5945_(BlockPos pos, T type, int delay);
-
-	// willTickThisTick: whether a tick for this block runs in the current game tick
-	boolean m_5913_(BlockPos pos, T type);
 }

@@ -2,6 +2,4 @@
 package net.minecraft.world.level;
 
 public interface WorldGenLevel extends ServerLevelAccessor {
-	// getSeed: the world seed
-	long m_7328_();
 }

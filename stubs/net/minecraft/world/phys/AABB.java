@@ -37,38 +37,13 @@ public class AABB {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
 	}
 
-	// ofSize: a box of the given size around a centre
-	public static AABB m_165882_(Vec3 center, double dx, double dy, double dz) {
-		return new AABB(center.f_82479_ - dx / 2, center.f_82480_ - dy / 2, center.f_82481_ - dz / 2, center.f_82479_ + dx / 2, center.f_82480_ + dy / 2, center.f_82481_ + dz / 2);
-	}
-
-	// inflate: this box grown by d on every side
-	public AABB m_82400_(double d) {
-		return m_82377_(d, d, d);
-	}
-
 	// inflate: this box grown by dx, dy, dz on each side
 	public AABB m_82377_(double dx, double dy, double dz) {
 		return new AABB(f_82288_ - dx, f_82289_ - dy, f_82290_ - dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
 	}
 
-	// move: this box moved by (dx, dy, dz)
-	public AABB m_82386_(double dx, double dy, double dz) {
-		return new AABB(f_82288_ + dx, f_82289_ + dy, f_82290_ + dz, f_82291_ + dx, f_82292_ + dy, f_82293_ + dz);
-	}
-
 	// intersects: whether this box overlaps another
 	public boolean m_82381_(AABB o) {
 		return f_82288_ < o.f_82291_ && f_82291_ > o.f_82288_ && f_82289_ < o.f_82292_ && f_82292_ > o.f_82289_ && f_82290_ < o.f_82293_ && f_82293_ > o.f_82290_;
-	}
-
-	// contains: whether a point lies inside this box
-	public boolean m_82390_(Vec3 p) {
-		return p.f_82479_ >= f_82288_ && p.f_82479_ < f_82291_ && p.f_82480_ >= f_82289_ && p.f_82480_ < f_82292_ && p.f_82481_ >= f_82290_ && p.f_82481_ < f_82293_;
-	}
-
-	// getCenter: the centre of this box
-	public Vec3 m_82399_() {
-		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
 	}
 }

@@ -7,30 +7,14 @@ import net.minecraft.core.Direction;
 public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
-	private final boolean miss;
 	private final boolean inside;
 
 	// BlockHitResult: a hit at a point on a face of a block
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-		this(false, location, direction, pos, inside);
-	}
-
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos pos, boolean inside) {
 		super(location);
-		this.miss = miss;
 		this.direction = direction;
 		this.blockPos = pos;
 		this.inside = inside;
-	}
-
-	// miss: a result that hit nothing
-	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(true, location, direction, pos, false);
-	}
-
-	// withPosition: the same hit on another block
-	public BlockHitResult m_82430_(BlockPos pos) {
-		return new BlockHitResult(miss, f_82445_, direction, pos, inside);
 	}
 
 	// getBlockPos: the block hit
@@ -46,11 +30,5 @@ public class BlockHitResult extends HitResult {
 	// isInside: whether the ray started inside the block
 	public boolean m_82436_() {
 		return inside;
-	}
-
-	// getType: BLOCK, or MISS
-	@Override
-	public HitResult.Type m_6662_() {
-		return miss ? HitResult.Type.MISS : HitResult.Type.BLOCK;
 	}
 }

@@ -21,10 +21,4 @@ public class EntityHitResult extends HitResult {
 	public Entity m_82443_() {
 		return entity;
 	}
-
-	// getType: ENTITY
-	@Override
-	public HitResult.Type m_6662_() {
-		return HitResult.Type.ENTITY;
-	}
 }

@@ -13,12 +13,4 @@ public abstract class HitResult {
 	public Vec3 m_82450_() {
 		return f_82445_;
 	}
-
-	// getType: whether a block, an entity or nothing was hit
-	public abstract HitResult.Type m_6662_();
-
-	// Type: the kinds of hit
-	public enum Type {
-		MISS, BLOCK, ENTITY
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.Position;
-import net.minecraft.core.Vec3i;
 
 public class Vec3 implements Position {
 	// ZERO: the origin
@@ -21,61 +20,14 @@ public class Vec3 implements Position {
 		this.f_82481_ = z;
 	}
 
-	// atCenterOf: the centre of a block position
-	public static Vec3 m_82512_(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-	}
-
-	// atBottomCenterOf: the centre of the bottom face of a block position
-	public static Vec3 m_82539_(Vec3i pos) {
-		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
-	}
-
-	// atLowerCornerOf: the lower corner of a block position
-	public static Vec3 m_82528_(Vec3i pos) {
-		return new Vec3(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-	}
-
 	// add: this plus (x, y, z)
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	// add: this plus another vector
-	public Vec3 m_82549_(Vec3 other) {
-		return m_82520_(other.f_82479_, other.f_82480_, other.f_82481_);
-	}
-
-	// subtract: this minus another vector
-	public Vec3 m_82546_(Vec3 other) {
-		return m_82520_(-other.f_82479_, -other.f_82480_, -other.f_82481_);
-	}
-
 	// scale: this times a factor
 	public Vec3 m_82490_(double factor) {
 		return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
-	}
-
-	// length: the length of this vector
-	public double m_82553_() {
-		return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
-	}
-
-	// normalize: this vector with length 1 (zero stays zero)
-	public Vec3 m_82541_() {
-		double length = m_82553_();
-		return length < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
-	}
-
-	// distanceToSqr: the squared distance to another point
-	public double m_82557_(Vec3 other) {
-		double dx = other.f_82479_ - f_82479_, dy = other.f_82480_ - f_82480_, dz = other.f_82481_ - f_82481_;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	// distanceTo: the distance to another point
-	public double m_82554_(Vec3 other) {
-		return Math.sqrt(m_82557_(other));
 	}
 
 	// x: the x coordinate

@@ -2,12 +2,9 @@
 package net.minecraft.world.level.block;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,8 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
 
@@ -46,18 +41,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 		this.m_49959_(this.f_49792_.m_61090_());
 	}
 
-	// box: a shape given in sixteenths of a block
-	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return Shapes.m_83048_(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
-	}
-
 	// createBlockStateDefinition: adds this block's properties (none by default)
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-	}
-
-	// getStateDefinition: every state of this block
-	public StateDefinition<Block, BlockState> m_49965_() {
-		return f_49792_;
 	}
 
 	// registerDefaultState: sets the state the block is placed in
@@ -96,11 +81,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return getRegistryName() == null ? "block.unregistered" : "block." + getRegistryName().m_135827_() + "." + getRegistryName().m_135815_();
 	}
 
-	// getName: the translated name
-	public MutableComponent m_49954_() {
-		return new TranslatableComponent(this.m_7705_());
-	}
-
 	// setPlacedBy: an entity placed this block (nothing by default)
 	public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
 	}
@@ -118,33 +98,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 		m_49881_(state, level, pos, blockEntity, player, tool);
 	}
 
-	// stepOn: an entity walks on it (nothing by default)
-	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
-	}
-
-	// animateTick: client-side display tick (nothing here)
-	public void m_7100_(BlockState state, Level level, BlockPos pos, Random random) {
-	}
-
-	// getCloneItemStack: the item a middle-click picks
-	public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
-		return new ItemStack(this);
-	}
-
-	// getDrops: what a state drops at a position
-	public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) {
-		return state.m_60724_(new LootContext.Builder(level));
-	}
-
 	// getDrops: what a state drops when an entity breaks it with a tool
 	public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
 		return state.m_60724_(new LootContext.Builder(level));
-	}
-
-	// dropResources: spawns the drops of a state in the world
-	public static void m_49950_(BlockState state, Level level, BlockPos pos) {
-		if (level instanceof ServerLevel serverLevel)
-			m_49869_(state, serverLevel, pos, null).forEach(stack -> m_49840_(level, pos, stack));
 	}
 
 	// dropResources: spawns the drops of a state broken by an entity with a tool

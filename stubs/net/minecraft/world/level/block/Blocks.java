@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	// AIR: minecraft:air
-	public static final Block f_50016_ = register("air", new AirBlock(Properties.m_60939_(Material.f_76296_).m_60910_().m_60993_().m_60996_()));
+	public static final Block f_50016_ = register("air", new Block(Properties.m_60939_(Material.f_76296_).m_60910_().m_60993_().m_60996_()));
 	// STONE: minecraft:stone
 	public static final Block f_50069_ = register("stone", stone(Material.f_76278_, 1.5F));
 	// GRANITE: minecraft:granite

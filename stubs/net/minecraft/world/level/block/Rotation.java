@@ -1,20 +1,6 @@
 // Stand-in of net.minecraft.world.level.block.Rotation (Minecraft 1.17.1 / Forge 37) for the teltatia mod: a turn about the vertical axis.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
-
 public enum Rotation {
-	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
-
-	// rotate: a direction turned by this rotation
-	public Direction m_55954_(Direction direction) {
-		if (direction.m_122434_() == Direction.Axis.Y)
-			return direction;
-		return switch (this) {
-			case CLOCKWISE_90 -> direction.m_122427_();
-			case CLOCKWISE_180 -> direction.m_122424_();
-			case COUNTERCLOCKWISE_90 -> direction.m_122428_();
-			default -> direction;
-		};
-	}
+	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
 }

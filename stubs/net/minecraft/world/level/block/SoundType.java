@@ -1,8 +1,5 @@
-// Stand-in of net.minecraft.world.level.block.SoundType (Minecraft 1.17.1 / Forge 37) for the teltatia mod: the sounds a block makes (sounds are not played by the stand-in).
+// Stand-in of net.minecraft.world.level.block.SoundType (Minecraft 1.17.1 / Forge 37) for the teltatia mod: the sounds a block makes, by name (sounds are not played by the stand-in).
 package net.minecraft.world.level.block;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 
 public class SoundType {
 	// WOOD: wood sounds
@@ -24,61 +21,18 @@ public class SoundType {
 	// STEM: nether stem sounds
 	public static final SoundType f_56763_ = of("stem");
 
-	private final float volume;
-	private final float pitch;
-	private final SoundEvent breakSound, stepSound, placeSound, hitSound, fallSound;
+	private final String name;
 
-	// SoundType: the sounds of a block
-	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
-		this.volume = volume;
-		this.pitch = pitch;
-		this.breakSound = breakSound;
-		this.stepSound = stepSound;
-		this.placeSound = placeSound;
-		this.hitSound = hitSound;
-		this.fallSound = fallSound;
+	private SoundType(String name) {
+		this.name = name;
 	}
 
 	private static SoundType of(String name) {
-		return new SoundType(1.0F, 1.0F, sound(name, "break"), sound(name, "step"), sound(name, "place"), sound(name, "hit"), sound(name, "fall"));
+		return new SoundType(name);
 	}
 
-	private static SoundEvent sound(String name, String action) {
-		return new SoundEvent(new ResourceLocation("block." + name + "." + action));
-	}
-
-	// getVolume: its volume
-	public float m_56773_() {
-		return volume;
-	}
-
-	// getPitch: its pitch
-	public float m_56774_() {
-		return pitch;
-	}
-
-	// getBreakSound: the sound of breaking
-	public SoundEvent m_56775_() {
-		return breakSound;
-	}
-
-	// getStepSound: the sound of stepping
-	public SoundEvent m_56776_() {
-		return stepSound;
-	}
-
-	// getPlaceSound: the sound of placing
-	public SoundEvent m_56777_() {
-		return placeSound;
-	}
-
-	// getHitSound: the sound of hitting
-	public SoundEvent m_56778_() {
-		return hitSound;
-	}
-
-	// getFallSound: the sound of falling on it
-	public SoundEvent m_56779_() {
-		return fallSound;
+	@Override
+	public String toString() {
+		return name;
 	}
 }

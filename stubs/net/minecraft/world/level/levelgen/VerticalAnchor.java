@@ -12,36 +12,6 @@ public abstract class VerticalAnchor {
 		};
 	}
 
-	// aboveBottom: offset above the bottom of the world
-	public static VerticalAnchor m_158930_(int offset) {
-		return new VerticalAnchor() {
-			@Override
-			public int resolveY(int minY, int height) {
-				return minY + offset;
-			}
-		};
-	}
-
-	// belowTop: offset below the top of the world
-	public static VerticalAnchor m_158935_(int offset) {
-		return new VerticalAnchor() {
-			@Override
-			public int resolveY(int minY, int height) {
-				return minY + height - 1 - offset;
-			}
-		};
-	}
-
-	// bottom: the bottom of the world
-	public static VerticalAnchor m_158921_() {
-		return m_158930_(0);
-	}
-
-	// top: the top of the world
-	public static VerticalAnchor m_158929_() {
-		return m_158935_(0);
-	}
-
 	// the y this anchor names in a world of a height starting at minY
 	public abstract int resolveY(int minY, int height);
 }

@@ -6,33 +6,23 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public final class FluidState {
 	// no fluid
-	public static final FluidState EMPTY = new FluidState(Fluids.f_76191_);
+	public static final FluidState EMPTY = new FluidState(false);
 	// a water source
-	public static final FluidState WATER = new FluidState(Fluids.f_76193_);
+	public static final FluidState WATER = new FluidState(true);
 
-	private final Fluid type;
+	private final boolean water;
 
-	private FluidState(Fluid type) {
-		this.type = type;
-	}
-
-	// getType: the fluid
-	public Fluid m_76152_() {
-		return type;
+	private FluidState(boolean water) {
+		this.water = water;
 	}
 
 	// isEmpty: whether there is no fluid
 	public boolean m_76178_() {
-		return type == Fluids.f_76191_;
-	}
-
-	// isSource: whether it is a source block
-	public boolean m_76170_() {
-		return !m_76178_();
+		return !water;
 	}
 
 	// createLegacyBlock: the block this fluid stands for (air when empty)
 	public BlockState m_76188_() {
-		return m_76178_() ? Blocks.f_50016_.m_49966_() : Blocks.f_49990_.m_49966_();
+		return water ? Blocks.f_49990_.m_49966_() : Blocks.f_50016_.m_49966_();
 	}
 }

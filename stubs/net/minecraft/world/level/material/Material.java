@@ -1,56 +1,47 @@
-// Stand-in of net.minecraft.world.level.material.Material (Minecraft 1.17.1 / Forge 37) for the teltatia mod: what a block is made of (solid, liquid, replaceable, flammable).
+// Stand-in of net.minecraft.world.level.material.Material (Minecraft 1.17.1 / Forge 37) for the teltatia mod: what a block is made of (solid, blocking, replaceable).
 package net.minecraft.world.level.material;
 
 public final class Material {
 	// AIR: air
-	public static final Material f_76296_ = new Material(MaterialColor.f_76398_, false, false, false, false, true);
+	public static final Material f_76296_ = new Material(MaterialColor.f_76398_, false, false, true);
 	// PLANT: plants
-	public static final Material f_76300_ = new Material(MaterialColor.f_76405_, false, false, false, false, false);
+	public static final Material f_76300_ = new Material(MaterialColor.f_76405_, false, false, false);
 	// REPLACEABLE_PLANT: grass and ferns, replaced when building
-	public static final Material f_76302_ = new Material(MaterialColor.f_76405_, false, false, false, true, true);
+	public static final Material f_76302_ = new Material(MaterialColor.f_76405_, false, false, true);
 	// WATER: water
-	public static final Material f_76305_ = new Material(MaterialColor.f_76410_, true, false, false, false, true);
+	public static final Material f_76305_ = new Material(MaterialColor.f_76410_, false, false, true);
 	// CLAY: clay
-	public static final Material f_76313_ = new Material(MaterialColor.f_76407_, false, true, true, false, false);
+	public static final Material f_76313_ = new Material(MaterialColor.f_76407_, true, true, false);
 	// DIRT: dirt
-	public static final Material f_76314_ = new Material(MaterialColor.f_76408_, false, true, true, false, false);
+	public static final Material f_76314_ = new Material(MaterialColor.f_76408_, true, true, false);
 	// GRASS: grass blocks
-	public static final Material f_76315_ = new Material(MaterialColor.f_76399_, false, true, true, false, false);
+	public static final Material f_76315_ = new Material(MaterialColor.f_76399_, true, true, false);
 	// SAND: sand and gravel
-	public static final Material f_76317_ = new Material(MaterialColor.f_76400_, false, true, true, false, false);
+	public static final Material f_76317_ = new Material(MaterialColor.f_76400_, true, true, false);
 	// WOOD: wood
-	public static final Material f_76320_ = new Material(MaterialColor.f_76411_, false, true, true, true, false);
+	public static final Material f_76320_ = new Material(MaterialColor.f_76411_, true, true, false);
 	// NETHER_WOOD: nether wood
-	public static final Material f_76321_ = new Material(MaterialColor.f_76411_, false, true, true, false, false);
+	public static final Material f_76321_ = new Material(MaterialColor.f_76411_, true, true, false);
 	// LEAVES: leaves
-	public static final Material f_76274_ = new Material(MaterialColor.f_76405_, false, true, true, true, false);
+	public static final Material f_76274_ = new Material(MaterialColor.f_76405_, true, true, false);
 	// GLASS: glass
-	public static final Material f_76275_ = new Material(MaterialColor.f_76398_, false, true, true, false, false);
+	public static final Material f_76275_ = new Material(MaterialColor.f_76398_, true, true, false);
 	// STONE: stone
-	public static final Material f_76278_ = new Material(MaterialColor.f_76409_, false, true, true, false, false);
+	public static final Material f_76278_ = new Material(MaterialColor.f_76409_, true, true, false);
 	// VEGETABLE: pumpkins and melons
-	public static final Material f_76285_ = new Material(MaterialColor.f_76405_, false, true, true, false, false);
+	public static final Material f_76285_ = new Material(MaterialColor.f_76405_, true, true, false);
 
 	private final MaterialColor color;
-	private final boolean liquid;
 	private final boolean solid;
 	private final boolean blocksMotion;
-	private final boolean flammable;
 	private final boolean replaceable;
 
 	// Material: a material of a colour and kind
-	public Material(MaterialColor color, boolean liquid, boolean solid, boolean blocksMotion, boolean flammable, boolean replaceable) {
+	public Material(MaterialColor color, boolean solid, boolean blocksMotion, boolean replaceable) {
 		this.color = color;
-		this.liquid = liquid;
 		this.solid = solid;
 		this.blocksMotion = blocksMotion;
-		this.flammable = flammable;
 		this.replaceable = replaceable;
-	}
-
-	// isLiquid: whether it is a liquid
-	public boolean m_76332_() {
-		return liquid;
 	}
 
 	// isSolid: whether it is solid
@@ -61,11 +52,6 @@ public final class Material {
 	// blocksMotion: whether entities cannot pass
 	public boolean m_76334_() {
 		return blocksMotion;
-	}
-
-	// isFlammable: whether it burns
-	public boolean m_76335_() {
-		return flammable;
 	}
 
 	// isReplaceable: whether building replaces it

@@ -8,14 +8,6 @@ public class MaterialColor {
 	public static final MaterialColor f_76399_ = new MaterialColor(1, 8368696);
 	// SAND: sand
 	public static final MaterialColor f_76400_ = new MaterialColor(2, 16247203);
-	// WOOL: wool
-	public static final MaterialColor f_76401_ = new MaterialColor(3, 13092807);
-	// FIRE: fire red
-	public static final MaterialColor f_76402_ = new MaterialColor(4, 16711680);
-	// ICE: ice
-	public static final MaterialColor f_76403_ = new MaterialColor(5, 10526975);
-	// METAL: metal
-	public static final MaterialColor f_76404_ = new MaterialColor(6, 10987431);
 	// PLANT: plant green
 	public static final MaterialColor f_76405_ = new MaterialColor(7, 31744);
 	// CLAY: clay

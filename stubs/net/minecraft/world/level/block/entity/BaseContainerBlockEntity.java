@@ -37,11 +37,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 		return tag;
 	}
 
-	// setCustomName: gives it a name
-	public void m_58638_(Component name) {
-		this.name = name;
-	}
-
 	// getName: the custom name, else the default one
 	@Override
 	public Component m_7755_() {
@@ -52,11 +47,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	@Override
 	public Component m_5446_() {
 		return this.m_7755_();
-	}
-
-	// getCustomName: the custom name, or null
-	public Component m_7770_() {
-		return this.name;
 	}
 
 	// getDefaultName: the name it has without a custom one

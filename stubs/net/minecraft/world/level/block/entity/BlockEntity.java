@@ -18,8 +18,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	protected final BlockPos f_58858_;
 	// remove: whether it was removed
 	protected boolean f_58859_;
-	// blockState: the state of its block
-	private BlockState f_58856_;
 	private CompoundTag customTileData;
 
 	// BlockEntity: a block entity of a type at a position
@@ -27,23 +25,12 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		super(BlockEntity.class);
 		this.f_58855_ = type;
 		this.f_58858_ = pos.m_7949_();
-		this.f_58856_ = state;
 		this.gatherCapabilities();
-	}
-
-	// getLevel: the level it is in
-	public Level m_58904_() {
-		return f_58857_;
 	}
 
 	// setLevel: puts it in a level
 	public void m_142339_(Level level) {
 		this.f_58857_ = level;
-	}
-
-	// hasLevel: whether it is in a level
-	public boolean m_58898_() {
-		return f_58857_ != null;
 	}
 
 	// load: reads its data from NBT
@@ -69,33 +56,13 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 		return tag;
 	}
 
-	// loadStatic: makes the block entity a saved tag describes
-	public static BlockEntity m_155241_(BlockPos pos, BlockState state, CompoundTag tag) {
-		BlockEntity blockEntity = state.m_60734_() instanceof net.minecraft.world.level.block.EntityBlock block ? block.m_142194_(pos, state) : null;
-		if (blockEntity != null)
-			blockEntity.m_142466_(tag);
-		return blockEntity;
-	}
-
-	// setChanged: marks it changed
+	// setChanged: marks it changed (the stand-in world is not saved, so nothing waits for it)
 	public void m_6596_() {
-		if (f_58857_ != null)
-			this.f_58856_ = f_58857_.m_8055_(f_58858_);
 	}
 
 	// getBlockPos: its position
 	public BlockPos m_58899_() {
 		return f_58858_;
-	}
-
-	// getBlockState: the state of its block
-	public BlockState m_58900_() {
-		return f_58856_;
-	}
-
-	// setBlockState: updates the state of its block
-	public void m_155250_(BlockState state) {
-		this.f_58856_ = state;
 	}
 
 	// getUpdatePacket: the packet that syncs it to clients (none by default)
@@ -122,11 +89,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	// clearRemoved: marks it present again
 	public void m_6339_() {
 		this.f_58859_ = false;
-	}
-
-	// triggerEvent: a block event arrived (not handled by default)
-	public boolean m_7531_(int id, int param) {
-		return false;
 	}
 
 	// getType: its block entity type

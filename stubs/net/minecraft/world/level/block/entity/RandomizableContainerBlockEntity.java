@@ -22,12 +22,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 		super(type, pos, state);
 	}
 
-	// setLootTable: sets the loot table and seed
-	public void m_59626_(ResourceLocation lootTable, long seed) {
-		this.f_59605_ = lootTable;
-		this.f_59606_ = seed;
-	}
-
 	// tryLoadLootTable: reads a loot table if the tag names one; true if it did
 	protected boolean m_59631_(CompoundTag tag) {
 		if (tag.m_128425_("LootTable", 8)) {

@@ -14,8 +14,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -26,8 +24,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.Mirror;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.FluidState;
@@ -35,9 +31,6 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
@@ -49,8 +42,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	protected final float f_60444_;
 	// isRandomlyTicking: whether it gets random ticks
 	protected final boolean f_60445_;
-	// soundType: the sounds it makes
-	protected final SoundType f_60446_;
 	// properties: the properties it was built with
 	protected final BlockBehaviour.Properties f_60439_;
 
@@ -60,7 +51,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		this.f_60443_ = properties.hasCollision;
 		this.f_60444_ = properties.explosionResistance;
 		this.f_60445_ = properties.isRandomlyTicking;
-		this.f_60446_ = properties.soundType;
 		this.f_60439_ = properties;
 	}
 
@@ -92,23 +82,8 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public void m_6256_(BlockState state, Level level, BlockPos pos, Player player) {
 	}
 
-	// triggerEvent: a block event arrived (not handled by default)
-	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
-		return false;
-	}
-
-	// getRenderShape: how it is drawn (a model)
-	public RenderShape m_7514_(BlockState state) {
-		return RenderShape.MODEL;
-	}
-
 	// rotate: the state turned (unchanged by default)
 	public BlockState m_6843_(BlockState state, Rotation rotation) {
-		return state;
-	}
-
-	// mirror: the state mirrored (unchanged by default)
-	public BlockState m_6943_(BlockState state, Mirror mirror) {
 		return state;
 	}
 
@@ -123,21 +98,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return Collections.emptyList();
 		ItemStack stack = new ItemStack(this.m_5456_());
 		return stack.m_41619_() ? Collections.emptyList() : Collections.singletonList(stack);
-	}
-
-	// getMenuProvider: the menu this block opens (its block entity's if that is one)
-	public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
-		return level.m_7702_(pos) instanceof MenuProvider provider ? provider : null;
-	}
-
-	// getShape: its outline (a full cube by default)
-	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return Shapes.m_83144_();
-	}
-
-	// getCollisionShape: what entities bump into
-	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return f_60443_ ? state.m_60651_(level, pos, context) : Shapes.m_83040_();
 	}
 
 	// getLightBlock: how much light it stops (15 if solid, else 0)
@@ -157,10 +117,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 	// tick: a scheduled (or random) tick (nothing by default)
 	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
-	}
-
-	// entityInside: an entity stands in the block (nothing by default)
-	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
 	// getExplosionResistance: how well it resists explosions
@@ -186,20 +142,13 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		Material material;
 		Function<BlockState, MaterialColor> materialColor;
 		boolean hasCollision = true;
-		SoundType soundType = SoundType.f_56742_;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
 		float explosionResistance;
 		float destroyTime;
 		boolean requiresCorrectToolForDrops;
 		boolean isRandomlyTicking;
-		float friction = 0.6F;
-		float speedFactor = 1.0F;
-		float jumpFactor = 1.0F;
 		boolean noDrops;
 		boolean canOcclude = true;
 		boolean isAir;
-		boolean dynamicShape;
-		BlockBehaviour.StatePredicate isRedstoneConductor = (state, level, pos) -> state.m_60767_().m_76333_();
 
 		private Properties(Material material, Function<BlockState, MaterialColor> color) {
 			this.material = material;
@@ -209,32 +158,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		// of: properties of a material, in the material's colour
 		public static BlockBehaviour.Properties m_60939_(Material material) {
 			return new Properties(material, state -> material.m_76339_());
-		}
-
-		// of: properties of a material, in a given colour
-		public static BlockBehaviour.Properties m_60941_(Material material, MaterialColor color) {
-			return new Properties(material, state -> color);
-		}
-
-		// copy: the properties of another block
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
-			Properties from = block.f_60439_, p = new Properties(from.material, from.materialColor);
-			p.hasCollision = from.hasCollision;
-			p.soundType = from.soundType;
-			p.lightEmission = from.lightEmission;
-			p.explosionResistance = from.explosionResistance;
-			p.destroyTime = from.destroyTime;
-			p.requiresCorrectToolForDrops = from.requiresCorrectToolForDrops;
-			p.isRandomlyTicking = from.isRandomlyTicking;
-			p.friction = from.friction;
-			p.speedFactor = from.speedFactor;
-			p.jumpFactor = from.jumpFactor;
-			p.noDrops = from.noDrops;
-			p.canOcclude = from.canOcclude;
-			p.isAir = from.isAir;
-			p.dynamicShape = from.dynamicShape;
-			p.isRedstoneConductor = from.isRedstoneConductor;
-			return p;
 		}
 
 		// noCollission: entities walk through it
@@ -250,33 +173,13 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		// friction: how slippery it is
-		public BlockBehaviour.Properties m_60911_(float friction) {
-			this.friction = friction;
-			return this;
-		}
-
-		// speedFactor: how fast one walks on it
-		public BlockBehaviour.Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		// jumpFactor: how high one jumps from it
-		public BlockBehaviour.Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
-			return this;
-		}
-
-		// sound: its sounds
+		// sound: its sounds (sounds are not played by the stand-in)
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
-		// lightLevel: the light it gives per state
+		// lightLevel: the light it gives per state (light is not modelled)
 		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -297,27 +200,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return m_60978_(0.0F);
 		}
 
-		// destroyTime: its hardness
-		public BlockBehaviour.Properties m_155954_(float destroyTime) {
-			this.destroyTime = destroyTime;
-			return this;
-		}
-
-		// explosionResistance: its blast resistance
-		public BlockBehaviour.Properties m_155956_(float explosionResistance) {
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
-			return this;
-		}
-
 		// randomTicks: it gets random ticks
 		public BlockBehaviour.Properties m_60977_() {
 			this.isRandomlyTicking = true;
-			return this;
-		}
-
-		// dynamicShape: its shape changes
-		public BlockBehaviour.Properties m_60988_() {
-			this.dynamicShape = true;
 			return this;
 		}
 
@@ -327,41 +212,14 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		// dropsLike: it drops what another block drops
-		public BlockBehaviour.Properties m_60916_(Block block) {
-			this.noDrops = block.f_60439_.noDrops;
-			return this;
-		}
-
 		// air: it counts as air
 		public BlockBehaviour.Properties m_60996_() {
 			this.isAir = true;
 			return this;
 		}
 
-		// isRedstoneConductor: whether it conducts redstone, per state
+		// isRedstoneConductor: whether it conducts redstone, per state (redstone is not modelled)
 		public BlockBehaviour.Properties m_60924_(BlockBehaviour.StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
-			return this;
-		}
-
-		// isSuffocating: whether it suffocates (not modelled)
-		public BlockBehaviour.Properties m_60960_(BlockBehaviour.StatePredicate predicate) {
-			return this;
-		}
-
-		// isViewBlocking: whether it blocks the view (not modelled)
-		public BlockBehaviour.Properties m_60971_(BlockBehaviour.StatePredicate predicate) {
-			return this;
-		}
-
-		// hasPostProcess: drawing hint (not modelled)
-		public BlockBehaviour.Properties m_60982_(BlockBehaviour.StatePredicate predicate) {
-			return this;
-		}
-
-		// emissiveRendering: drawing hint (not modelled)
-		public BlockBehaviour.Properties m_60991_(BlockBehaviour.StatePredicate predicate) {
 			return this;
 		}
 
@@ -416,16 +274,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return f_61112_ instanceof EntityBlock;
 		}
 
-		// getLightEmission: the light it gives
-		public int m_60791_() {
-			return f_61112_.f_60439_.lightEmission.applyAsInt(m_7160_());
-		}
-
-		// getLightBlock: the light it stops
-		public int m_60739_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_7753_(m_7160_(), level, pos);
-		}
-
 		// canOcclude: whether it hides its neighbours' faces
 		public boolean m_60815_() {
 			return f_61112_.f_60439_.canOcclude;
@@ -449,41 +297,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		// getFluidState: the fluid in it
 		public FluidState m_60819_() {
 			return f_61112_ == Blocks.f_49990_ ? FluidState.WATER : FluidState.EMPTY;
-		}
-
-		// getSoundType: its sounds
-		public SoundType m_60827_() {
-			return f_61112_.f_60446_;
-		}
-
-		// getRenderShape: how it is drawn
-		public RenderShape m_60799_() {
-			return f_61112_.m_7514_(m_7160_());
-		}
-
-		// rotate: this state turned
-		public BlockState m_60717_(Rotation rotation) {
-			return f_61112_.m_6843_(m_7160_(), rotation);
-		}
-
-		// mirror: this state mirrored
-		public BlockState m_60715_(Mirror mirror) {
-			return f_61112_.m_6943_(m_7160_(), mirror);
-		}
-
-		// getShape: its outline
-		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-			return m_60651_(level, pos, CollisionContext.m_82749_());
-		}
-
-		// getShape: its outline for a context
-		public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
-			return f_61112_.m_5940_(m_7160_(), level, pos, context);
-		}
-
-		// getCollisionShape: what entities bump into
-		public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_5939_(m_7160_(), level, pos, CollisionContext.m_82749_());
 		}
 
 		// canSurvive: whether it can stay here
@@ -521,11 +334,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			f_61112_.m_7455_(m_7160_(), level, pos, random);
 		}
 
-		// entityInside: tells the block an entity stands in it
-		public void m_60682_(Level level, BlockPos pos, Entity entity) {
-			f_61112_.m_7892_(m_7160_(), level, pos, entity);
-		}
-
 		// getDrops: what it drops
 		public List<ItemStack> m_60724_(LootContext.Builder builder) {
 			return f_61112_.m_7381_(m_7160_(), builder);
@@ -541,19 +349,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			f_61112_.m_6256_(m_7160_(), level, pos, player);
 		}
 
-		// triggerEvent: passes a block event to the block
-		public boolean m_60677_(Level level, BlockPos pos, int id, int param) {
-			return f_61112_.m_8133_(m_7160_(), level, pos, id, param);
-		}
-
 		// canBeReplaced: whether placing a block here replaces it
 		public boolean m_60629_(BlockPlaceContext context) {
 			return f_61112_.m_6864_(m_7160_(), context);
-		}
-
-		// getMenuProvider: the menu this block opens
-		public MenuProvider m_60750_(Level level, BlockPos pos) {
-			return f_61112_.m_7246_(m_7160_(), level, pos);
 		}
 
 		// canHarvestBlock: whether the player's tool makes it drop (Forge)

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,13 +14,9 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
-	private final O owner;
-	private final ImmutableMap<String, Property<?>> propertiesByName;
 	private final ImmutableList<S> states;
 
 	protected StateDefinition(Function<O, S> defaultState, O owner, StateDefinition.Factory<O, S> factory, Map<String, Property<?>> properties) {
-		this.owner = owner;
-		this.propertiesByName = ImmutableMap.copyOf(properties);
 		List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
 		for (Property<?> property : properties.values()) {
@@ -46,29 +41,9 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		this.states = ImmutableList.copyOf(all);
 	}
 
-	// getPossibleStates: every state
-	public ImmutableList<S> m_61056_() {
-		return states;
-	}
-
 	// any: the first state
 	public S m_61090_() {
 		return states.get(0);
-	}
-
-	// getOwner: the block this describes
-	public O m_61091_() {
-		return owner;
-	}
-
-	// getProperties: its properties
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
-	}
-
-	// getProperty: a property by name, or null
-	public Property<?> m_61081_(String name) {
-		return propertiesByName.get(name);
 	}
 
 	// Factory: makes one state of an owner from property values

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -19,21 +18,6 @@ public abstract class StateHolder<O, S> {
 	protected StateHolder(O owner, ImmutableMap<Property<?>, Comparable<?>> values) {
 		this.f_61112_ = owner;
 		this.values = values;
-	}
-
-	// cycle: this state with the property's next value
-	public <T extends Comparable<T>> S m_61122_(Property<T> property) {
-		T current = m_61143_(property);
-		Iterator<T> it = property.m_6908_().iterator();
-		while (it.hasNext())
-			if (it.next().equals(current))
-				return m_61124_(property, it.hasNext() ? it.next() : property.m_6908_().iterator().next());
-		return m_61124_(property, property.m_6908_().iterator().next());
-	}
-
-	// hasProperty: whether this state has the property
-	public <T extends Comparable<T>> boolean m_61138_(Property<T> property) {
-		return values.containsKey(property);
 	}
 
 	// getValue: the value of a property
@@ -69,11 +53,6 @@ public abstract class StateHolder<O, S> {
 			}
 			neighbours.put(property, byValue);
 		}
-	}
-
-	// getValues: every property with its value
-	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
-		return values;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -16,10 +16,10 @@ public class DefaultFlowerFeature extends AbstractFlowerFeature<RandomPatchConfi
 		super(codec);
 	}
 
-	// not on a blacklisted state
+	// any spot (the configurations the mod builds have no blacklist)
 	@Override
 	public boolean isValid(LevelAccessor level, BlockPos pos, RandomPatchConfiguration config) {
-		return !config.blacklist.contains(level.m_8055_(pos));
+		return true;
 	}
 
 	// the configured tries

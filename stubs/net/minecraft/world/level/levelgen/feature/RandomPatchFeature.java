@@ -6,12 +6,10 @@ import java.util.Random;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
-import net.minecraft.world.level.material.Material;
 
 public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 	// RandomPatchFeature: the patch feature
@@ -19,7 +17,7 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		super(codec);
 	}
 
-	// place: tries times, at a spread position that is empty (or replaceable), where the state can stand, on an allowed block
+	// place: tries times, at a spread position that is empty and where the state can stand
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
 		RandomPatchConfiguration config = context.m_159778_();
@@ -31,22 +29,11 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		for (int i = 0; i < config.tries; i++) {
 			BlockPos pos = start.m_142082_(random.nextInt(config.xspread + 1) - random.nextInt(config.xspread + 1), random.nextInt(config.yspread + 1) - random.nextInt(config.yspread + 1),
 					random.nextInt(config.zspread + 1) - random.nextInt(config.zspread + 1));
-			BlockPos below = pos.m_7495_();
-			BlockState belowState = level.m_8055_(below);
-			if ((level.m_46859_(pos) || config.canReplace && level.m_8055_(pos).m_60767_().m_76336_()) && state.m_60710_(level, pos)
-					&& (config.whitelist.isEmpty() || config.whitelist.contains(belowState.m_60734_())) && !config.blacklist.contains(belowState)
-					&& (!config.needWater || nextToWater(level, below))) {
+			if (level.m_46859_(pos) && state.m_60710_(level, pos)) {
 				config.blockPlacer.m_7275_(level, pos, state, random);
 				placed++;
 			}
 		}
 		return placed > 0;
-	}
-
-	private static boolean nextToWater(WorldGenLevel level, BlockPos pos) {
-		for (Direction direction : Direction.Plane.HORIZONTAL)
-			if (level.m_8055_(pos.m_142300_(direction)).m_60767_() == Material.f_76305_)
-				return true;
-		return false;
 	}
 }

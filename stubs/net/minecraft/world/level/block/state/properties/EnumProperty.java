@@ -6,8 +6,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
-import java.util.Optional;
-import java.util.function.Predicate;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> values;
@@ -20,11 +18,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	// create: a property of every constant of the enum
 	public static <T extends Enum<T>> EnumProperty<T> m_61587_(String name, Class<T> clazz) {
 		return m_61594_(name, clazz, clazz.getEnumConstants());
-	}
-
-	// create: a property of the constants that pass a filter
-	public static <T extends Enum<T>> EnumProperty<T> m_61598_(String name, Class<T> clazz, Predicate<T> filter) {
-		return new EnumProperty<>(name, clazz, Arrays.stream(clazz.getEnumConstants()).filter(filter).toList());
 	}
 
 	// create: a property of the given constants
@@ -43,11 +36,5 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	@Override
 	public String m_6940_(T value) {
 		return value.name().toLowerCase(Locale.ROOT);
-	}
-
-	// getValue: the constant a name names
-	@Override
-	public Optional<T> m_6215_(String name) {
-		return values.stream().filter(v -> m_6940_(v).equals(name)).findFirst();
 	}
 }

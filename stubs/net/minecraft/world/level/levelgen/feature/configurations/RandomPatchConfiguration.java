@@ -1,14 +1,8 @@
 // Stand-in of net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration (Minecraft 1.17.1 / Forge 37) for the teltatia mod: a patch of plants: the state, how it is placed, how many tries, how far they spread.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import java.util.HashSet;
-import java.util.Set;
-
-import com.google.common.collect.ImmutableSet;
 import com.mojang.serialization.Codec;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.blockplacers.BlockPlacer;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 
@@ -19,66 +13,37 @@ public class RandomPatchConfiguration implements FeatureConfiguration {
 	public final BlockStateProvider stateProvider;
 	// how it is placed
 	public final BlockPlacer blockPlacer;
-	// the blocks it may stand on (any when empty)
-	public final Set<Block> whitelist;
-	// the states it may not stand on
-	public final Set<BlockState> blacklist;
 	// how many tries
 	public final int tries;
 	// the spread on each axis
 	public final int xspread, yspread, zspread;
-	// whether it may replace replaceable blocks
-	public final boolean canReplace;
 	// whether it starts from the surface
 	public final boolean project;
-	// whether it needs water next to the block below
-	public final boolean needWater;
 
-	private RandomPatchConfiguration(BlockStateProvider stateProvider, BlockPlacer blockPlacer, Set<Block> whitelist, Set<BlockState> blacklist, int tries, int xspread, int yspread, int zspread,
-			boolean canReplace, boolean project, boolean needWater) {
+	private RandomPatchConfiguration(BlockStateProvider stateProvider, BlockPlacer blockPlacer, int tries, int xspread, int yspread, int zspread, boolean project) {
 		this.stateProvider = stateProvider;
 		this.blockPlacer = blockPlacer;
-		this.whitelist = whitelist;
-		this.blacklist = blacklist;
 		this.tries = tries;
 		this.xspread = xspread;
 		this.yspread = yspread;
 		this.zspread = zspread;
-		this.canReplace = canReplace;
 		this.project = project;
-		this.needWater = needWater;
 	}
 
 	// GrassConfigurationBuilder: builds a patch configuration
 	public static class GrassConfigurationBuilder {
 		private final BlockStateProvider stateProvider;
 		private final BlockPlacer blockPlacer;
-		private Set<Block> whitelist = ImmutableSet.of();
-		private Set<BlockState> blacklist = ImmutableSet.of();
 		private int tries = 64;
 		private int xspread = 7;
 		private int yspread = 3;
 		private int zspread = 7;
-		private boolean canReplace;
 		private boolean project = true;
-		private boolean needWater;
 
 		// GrassConfigurationBuilder: a patch of a state placed by a placer
 		public GrassConfigurationBuilder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
 			this.blockPlacer = blockPlacer;
-		}
-
-		// whitelist: the blocks it may stand on
-		public RandomPatchConfiguration.GrassConfigurationBuilder m_68000_(Set<Block> whitelist) {
-			this.whitelist = whitelist;
-			return this;
-		}
-
-		// blacklist: the states it may not stand on
-		public RandomPatchConfiguration.GrassConfigurationBuilder m_67997_(Set<BlockState> blacklist) {
-			this.blacklist = new HashSet<>(blacklist);
-			return this;
 		}
 
 		// tries: how many tries
@@ -105,27 +70,15 @@ public class RandomPatchConfiguration implements FeatureConfiguration {
 			return this;
 		}
 
-		// canReplace: may replace replaceable blocks
-		public RandomPatchConfiguration.GrassConfigurationBuilder m_67993_() {
-			this.canReplace = true;
-			return this;
-		}
-
 		// noProjection: starts from the given position, not the surface
 		public RandomPatchConfiguration.GrassConfigurationBuilder m_67995_() {
 			this.project = false;
 			return this;
 		}
 
-		// needWater: needs water next to the block below
-		public RandomPatchConfiguration.GrassConfigurationBuilder m_68002_() {
-			this.needWater = true;
-			return this;
-		}
-
 		// build: the configuration
 		public RandomPatchConfiguration m_68003_() {
-			return new RandomPatchConfiguration(stateProvider, blockPlacer, whitelist, blacklist, tries, xspread, yspread, zspread, canReplace, project, needWater);
+			return new RandomPatchConfiguration(stateProvider, blockPlacer, tries, xspread, yspread, zspread, project);
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -13,10 +12,5 @@ public class StructureManager {
 	// getOrCreate: the template of a name, made empty if unknown
 	public StructureTemplate m_74341_(ResourceLocation name) {
 		return structureRepository.computeIfAbsent(name, n -> new StructureTemplate());
-	}
-
-	// get: the template of a name, if it was made
-	public Optional<StructureTemplate> m_163774_(ResourceLocation name) {
-		return Optional.ofNullable(structureRepository.get(name));
 	}
 }

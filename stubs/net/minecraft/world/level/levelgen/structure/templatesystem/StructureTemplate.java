@@ -4,15 +4,9 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class StructureTemplate {
-	// getSize: the size of the template (nothing)
-	public Vec3i m_163801_() {
-		return Vec3i.f_123288_;
-	}
-
 	// placeInWorld: places the template's blocks; an empty template places nothing and answers false
 	public boolean m_74536_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
 		return false;
