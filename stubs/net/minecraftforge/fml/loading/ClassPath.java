@@ -26,6 +26,12 @@ public class ClassPath {
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
 			if (!entry.isEmpty())
 				add(new File(entry), files);
+		// a launcher's own class loader (as mvn exec:java gives) adds its entries
+		for (ClassLoader loader = Thread.currentThread().getContextClassLoader(); loader != null; loader = loader.getParent())
+			if (loader instanceof java.net.URLClassLoader urls)
+				for (java.net.URL url : urls.getURLs())
+					if ("file".equals(url.getProtocol()))
+						add(new File(URI.create(url.toString())), files);
 		return new ArrayList<>(files);
 	}
 
