@@ -72,6 +72,7 @@ public class GameRules {
 		private final String id;
 		private final GameRules.Category category;
 
+		// Key: the key of a rule name in a group
 		public Key(String id, GameRules.Category category) {
 			this.id = id;
 			this.category = category;
@@ -111,8 +112,10 @@ public class GameRules {
 
 	// Value: a rule's value
 	public abstract static class Value<T extends GameRules.Value<T>> {
+		// type: the rule's type
 		protected final GameRules.Type<T> f_46360_;
 
+		// Value: a value of a type
 		public Value(GameRules.Type<T> type) {
 			this.f_46360_ = type;
 		}
@@ -144,6 +147,7 @@ public class GameRules {
 		private boolean value;
 		private final BiConsumer<MinecraftServer, GameRules.BooleanValue> callback;
 
+		// BooleanValue: a true/false value with a change listener
 		public BooleanValue(GameRules.Type<GameRules.BooleanValue> type, boolean value, BiConsumer<MinecraftServer, GameRules.BooleanValue> callback) {
 			super(type);
 			this.value = value;
@@ -173,6 +177,7 @@ public class GameRules {
 		}
 
 		@Override
+		// onChanged: calls the listener
 		protected void m_46368_(MinecraftServer server) {
 			callback.accept(server, this);
 		}
@@ -192,6 +197,7 @@ public class GameRules {
 	public static class IntegerValue extends GameRules.Value<GameRules.IntegerValue> {
 		private int value;
 
+		// IntegerValue: a number value
 		public IntegerValue(GameRules.Type<GameRules.IntegerValue> type, int value) {
 			super(type);
 			this.value = value;

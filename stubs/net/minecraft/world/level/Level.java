@@ -39,9 +39,11 @@ public abstract class Level implements LevelAccessor, WorldGenLevel {
 	public final boolean f_46443_;
 	// random: the level's random source
 	public final Random f_46441_;
+	// the world data, shared with the client copy
 	protected final Level.Storage storage;
 	private final ResourceKey<Level> dimension;
 
+	// Level: a level over a storage, on a side, in a dimension
 	protected Level(Level.Storage storage, boolean isClientSide, ResourceKey<Level> dimension) {
 		this.storage = storage;
 		this.f_46443_ = isClientSide;

@@ -5,6 +5,7 @@ public abstract class HitResult {
 	// location: the point hit
 	protected final Vec3 f_82445_;
 
+	// HitResult: a hit at a point
 	protected HitResult(Vec3 location) {
 		this.f_82445_ = location;
 	}

@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider, Nameable {
 	private Component name;
 
+	// BaseContainerBlockEntity: a container block entity of a type at a position
 	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
 	}

@@ -18,6 +18,7 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	// lootTableSeed: the seed for that loot table
 	protected long f_59606_;
 
+	// RandomizableContainerBlockEntity: a container block entity of a type at a position
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(type, pos, state);
 	}

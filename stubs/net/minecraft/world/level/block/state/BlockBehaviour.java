@@ -243,10 +243,12 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 	// BlockStateBase: a state of a block, answering for its block
 	public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
+		// BlockStateBase: a state of a block with these property values
 		protected BlockStateBase(Block owner, ImmutableMap<net.minecraft.world.level.block.state.properties.Property<?>, Comparable<?>> values) {
 			super(owner, values);
 		}
 
+		// asState: this state as a BlockState
 		protected abstract BlockState m_7160_();
 
 		// getBlock: the block of this state

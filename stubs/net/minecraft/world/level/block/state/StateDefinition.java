@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class StateDefinition<O, S extends StateHolder<O, S>> {
 	private final ImmutableList<S> states;
 
+	// StateDefinition: makes every combination of the properties' values, each a state linked to its neighbours
 	protected StateDefinition(Function<O, S> defaultState, O owner, StateDefinition.Factory<O, S> factory, Map<String, Property<?>> properties) {
 		List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());

@@ -15,6 +15,7 @@ public abstract class StateHolder<O, S> {
 	private final ImmutableMap<Property<?>, Comparable<?>> values;
 	private Map<Property<?>, Map<Comparable<?>, S>> neighbours;
 
+	// StateHolder: the state of an owner with these property values
 	protected StateHolder(O owner, ImmutableMap<Property<?>, Comparable<?>> values) {
 		this.f_61112_ = owner;
 		this.values = values;

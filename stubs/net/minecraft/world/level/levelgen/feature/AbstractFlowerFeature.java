@@ -12,6 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public abstract class AbstractFlowerFeature<FC extends FeatureConfiguration> extends Feature<FC> {
+	// AbstractFlowerFeature: a flower feature
 	public AbstractFlowerFeature(Codec<FC> codec) {
 		super(codec);
 	}

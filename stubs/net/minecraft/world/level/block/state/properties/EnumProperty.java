@@ -10,6 +10,7 @@ import java.util.Locale;
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> values;
 
+	// EnumProperty: a property of the given constants
 	protected EnumProperty(String name, Class<T> clazz, Collection<T> values) {
 		super(name, clazz);
 		this.values = new ArrayList<>(values);

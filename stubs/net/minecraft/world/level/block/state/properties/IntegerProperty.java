@@ -8,6 +8,7 @@ import java.util.List;
 public class IntegerProperty extends Property<Integer> {
 	private final List<Integer> values = new ArrayList<>();
 
+	// IntegerProperty: a property of min..max
 	protected IntegerProperty(String name, int min, int max) {
 		super(name, Integer.class);
 		if (min < 0 || max <= min)

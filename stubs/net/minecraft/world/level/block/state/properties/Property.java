@@ -7,6 +7,7 @@ public abstract class Property<T extends Comparable<T>> {
 	private final Class<T> clazz;
 	private final String name;
 
+	// Property: a property of a name and value class
 	protected Property(String name, Class<T> clazz) {
 		this.clazz = clazz;
 		this.name = name;
