@@ -38,7 +38,7 @@ public class AxeRequirementsProcedure {
 	}
 
 	/**
-	 * Each axe has its own threshold on player_mining_level: steel 6, mithril 21, adamantine 31,
+	 * Each axe has its own threshold on player_woodcutting_level: steel 6, mithril 21, adamantine 31,
 	 * runite 41, dragon 61. One held item matches at most one branch.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
@@ -47,7 +47,7 @@ public class AxeRequirementsProcedure {
 		// When the capability is missing, the level is read from a fresh PlayerVariables instance,
 		// so the check still runs instead of failing.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.STEEL_AXE
-				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_mining_level < 6) {
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_woodcutting_level < 6) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A74You can't use this item. Woodcutting level 6 required."), false);
 			// Cancelling stops the left-click only when an event exists and is cancelable.
@@ -57,7 +57,7 @@ public class AxeRequirementsProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MITHRIL_AXEE
-				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_mining_level < 21) {
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_woodcutting_level < 21) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A74You can't use this item. Woodcutting level 21 required."), false);
 			if (event != null && event.isCancelable()) {
@@ -65,7 +65,7 @@ public class AxeRequirementsProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.ADAMANTINE_AXE
-				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_mining_level < 31) {
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_woodcutting_level < 31) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A74You can't use this item. Woodcutting level 31 required."), false);
 			if (event != null && event.isCancelable()) {
@@ -73,7 +73,7 @@ public class AxeRequirementsProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNITE_AXE
-				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_mining_level < 41) {
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_woodcutting_level < 41) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A74You can't use this item. Woodcutting level 41 required."), false);
 			if (event != null && event.isCancelable()) {
@@ -81,7 +81,7 @@ public class AxeRequirementsProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.DRAGON_AXE
-				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_mining_level < 61) {
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_woodcutting_level < 61) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A74You can't use this item. Woodcutting level 61 required."), false);
 			if (event != null && event.isCancelable()) {

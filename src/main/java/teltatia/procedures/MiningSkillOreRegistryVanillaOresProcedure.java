@@ -330,7 +330,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				}
 			}
 		}
-		// This branch and the next both drop GOLD_ORE, leave EMPTY_GEM_ORE, need level 40 and add
+		// This branch and the next both drop GOLD_ORE, leave EMPTY_GOLD_ORE, need level 40 and add
 		// 9 XP. They are separate copies, so a change to one does not reach the other.
 		if (Blocks.f_49995_ == world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_()
 				|| Blocks.f_152467_ == world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_()) {
@@ -364,7 +364,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				}
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z),
-						TeltatiaModBlocks.EMPTY_GEM_ORE.m_49966_(), 3);
+						TeltatiaModBlocks.EMPTY_GOLD_ORE.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
@@ -406,7 +406,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				}
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z),
-						TeltatiaModBlocks.EMPTY_GEM_ORE.m_49966_(), 3);
+						TeltatiaModBlocks.EMPTY_GOLD_ORE.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,

@@ -2,6 +2,8 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
@@ -53,6 +55,49 @@ public class Items {
 	// DARK_OAK_BOAT
 	public static final Item f_42746_ = register("dark_oak_boat", boat());
 
+	// OAK_LOG: the item of the block
+	public static final Item f_41837_ = block(Blocks.f_49999_);
+	// SPRUCE_LOG: the item of the block
+	public static final Item f_41838_ = block(Blocks.f_50000_);
+	// BIRCH_LOG: the item of the block
+	public static final Item f_41839_ = block(Blocks.f_50001_);
+	// JUNGLE_LOG: the item of the block
+	public static final Item f_41840_ = block(Blocks.f_50002_);
+	// ACACIA_LOG: the item of the block
+	public static final Item f_41841_ = block(Blocks.f_50003_);
+	// DARK_OAK_LOG: the item of the block
+	public static final Item f_41842_ = block(Blocks.f_50004_);
+	// CRIMSON_STEM: the item of the block
+	public static final Item f_41843_ = block(Blocks.f_50695_);
+	// WARPED_STEM: the item of the block
+	public static final Item f_41844_ = block(Blocks.f_50686_);
+	// OAK_SAPLING: the item of the block
+	public static final Item f_42799_ = block(Blocks.f_50746_);
+	// BIRCH_SAPLING: the item of the block
+	public static final Item f_42801_ = block(Blocks.f_50748_);
+	// JUNGLE_SAPLING: the item of the block
+	public static final Item f_41826_ = block(Blocks.f_50749_);
+	// ACACIA_SAPLING: the item of the block
+	public static final Item f_41827_ = block(Blocks.f_50750_);
+	// DARK_OAK_SAPLING: the item of the block
+	public static final Item f_41828_ = block(Blocks.f_50751_);
+	// CRIMSON_FUNGUS: the item of the block
+	public static final Item f_41954_ = block(Blocks.f_50700_);
+	// WARPED_FUNGUS: the item of the block
+	public static final Item f_41955_ = block(Blocks.f_50691_);
+	// COBBLESTONE: the item of the block
+	public static final Item f_42594_ = block(Blocks.f_50652_);
+	// ANDESITE: the item of the block
+	public static final Item f_42170_ = block(Blocks.f_50334_);
+	// GRANITE: the item of the block
+	public static final Item f_41958_ = block(Blocks.f_50122_);
+	// DIORITE: the item of the block
+	public static final Item f_42064_ = block(Blocks.f_50228_);
+	// OBSIDIAN: the item of the block
+	public static final Item f_41999_ = block(Blocks.f_50080_);
+	// CRYING_OBSIDIAN: the item of the block
+	public static final Item f_42754_ = block(Blocks.f_50723_);
+
 	private static Item boat() {
 		return new Item(new Item.Properties().m_41487_(1).m_41491_(CreativeModeTab.f_40752_));
 	}
@@ -60,6 +105,11 @@ public class Items {
 	private static Item food(int nutrition, float saturation, boolean meat) {
 		FoodProperties.Builder food = new FoodProperties.Builder().m_38760_(nutrition).m_38758_(saturation);
 		return new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41489_((meat ? food.m_38757_() : food).m_38767_()));
+	}
+
+	// the item of a block, registered under the block's id
+	private static Item block(Block block) {
+		return register(block.getRegistryName().m_135815_(), new BlockItem(block, new Item.Properties().m_41491_(CreativeModeTab.f_40749_)));
 	}
 
 	private static Item register(String name, Item item) {
