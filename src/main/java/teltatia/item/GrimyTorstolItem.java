@@ -1,9 +1,15 @@
 package teltatia.item;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+import teltatia.procedures.CleanHerbsProcedureProcedure;
 
 public class GrimyTorstolItem extends Item {
 	public GrimyTorstolItem() {
@@ -14,5 +20,12 @@ public class GrimyTorstolItem extends Item {
 	@Override
 	public int m_8105_(ItemStack itemstack) {
 		return 0;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		CleanHerbsProcedureProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return ar;
 	}
 }
