@@ -6,9 +6,4 @@ import java.util.UUID;
 public class Util {
 	// NIL_UUID: the all-zero UUID (a message from no one)
 	public static final UUID f_137441_ = new UUID(0L, 0L);
-
-	// getMillis: the time in milliseconds
-	public static long m_137550_() {
-		return System.nanoTime() / 1000000L;
-	}
 }

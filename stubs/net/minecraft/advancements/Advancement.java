@@ -23,11 +23,6 @@ public class Advancement {
 		this.requirements = requirements;
 	}
 
-	// getId: the id
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	// getCriteria: the criteria by name (value: the trigger)
 	public Map<String, String> m_138325_() {
 		return criteria;

@@ -34,11 +34,6 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	// hasProgress: whether any criterion is obtained
-	public boolean m_8206_() {
-		return !obtained.isEmpty();
-	}
-
 	// grantProgress: obtains a criterion; false if unknown or already obtained
 	public boolean m_8196_(String criterion) {
 		return criteria.contains(criterion) && obtained.add(criterion);
@@ -54,10 +49,5 @@ public class AdvancementProgress {
 		List<String> remaining = new ArrayList<>(criteria);
 		remaining.removeAll(obtained);
 		return remaining;
-	}
-
-	// getCompletedCriteria: the criteria obtained
-	public Iterable<String> m_8220_() {
-		return new ArrayList<>(obtained);
 	}
 }

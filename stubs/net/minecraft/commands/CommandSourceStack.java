@@ -59,11 +59,6 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 		return worldPosition;
 	}
 
-	// getRotation: the source's rotation
-	public Vec2 m_81376_() {
-		return rotation;
-	}
-
 	// getLevel: the level the command runs in
 	public ServerLevel m_81372_() {
 		return level;
@@ -74,33 +69,9 @@ public class CommandSourceStack implements SharedSuggestionProvider {
 		return entity;
 	}
 
-	// getEntityOrException: the entity running the command
-	public Entity m_81374_() throws com.mojang.brigadier.exceptions.CommandSyntaxException {
-		if (entity == null)
-			throw new com.mojang.brigadier.exceptions.CommandSyntaxException(new TextComponent("An entity is required to run this command here"));
-		return entity;
-	}
-
-	// getPlayerOrException: the player running the command
-	public ServerPlayer m_81375_() throws com.mojang.brigadier.exceptions.CommandSyntaxException {
-		if (entity instanceof ServerPlayer player)
-			return player;
-		throw new com.mojang.brigadier.exceptions.CommandSyntaxException(new TextComponent("A player is required to run this command here"));
-	}
-
 	// getServer: the server
 	public MinecraftServer m_81377_() {
 		return server;
-	}
-
-	// getTextName: the source's name
-	public String m_81368_() {
-		return textName;
-	}
-
-	// getDisplayName: the source's display name
-	public Component m_81357_() {
-		return displayName;
 	}
 
 	// sendSuccess: shows a success message to the source

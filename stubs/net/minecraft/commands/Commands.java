@@ -53,11 +53,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	// getDispatcher: the dispatcher
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
-	}
-
 	// performCommand: runs a line (a leading / is dropped); errors go to the source as failure messages; the result is the command's, or 0
 	public int m_82117_(CommandSourceStack source, String command) {
 		String line = command.startsWith("/") ? command.substring(1) : command;

@@ -7,9 +7,6 @@ import java.util.List;
 import net.minecraft.world.phys.Vec3;
 
 public class BlockPos extends Vec3i {
-	// ZERO: 0, 0, 0
-	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
-
 	// BlockPos: the block at int coordinates
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);
@@ -50,16 +47,6 @@ public class BlockPos extends Vec3i {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
 	}
 
-	// offset: the position moved by a vector
-	public BlockPos m_141952_(Vec3i by) {
-		return m_142082_(by.m_123341_(), by.m_123342_(), by.m_123343_());
-	}
-
-	// offset: the position moved by amounts rounded down
-	public BlockPos m_142022_(double dx, double dy, double dz) {
-		return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
-	}
-
 	// above: one block up
 	public BlockPos m_7494_() {
 		return m_142082_(0, 1, 0);
@@ -80,48 +67,13 @@ public class BlockPos extends Vec3i {
 		return m_142082_(0, -n, 0);
 	}
 
-	// north: one block towards -z
-	public BlockPos m_142127_() {
-		return m_142082_(0, 0, -1);
-	}
-
-	// south: one block towards +z
-	public BlockPos m_142128_() {
-		return m_142082_(0, 0, 1);
-	}
-
-	// west: one block towards -x
-	public BlockPos m_142125_() {
-		return m_142082_(-1, 0, 0);
-	}
-
-	// east: one block towards +x
-	public BlockPos m_142126_() {
-		return m_142082_(1, 0, 0);
-	}
-
 	// relative: one block towards a direction
 	public BlockPos m_142300_(Direction direction) {
 		return m_142082_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
 	}
 
-	// relative: n blocks towards a direction
-	public BlockPos m_5484_(Direction direction, int n) {
-		return m_142082_(direction.m_122429_() * n, direction.m_122430_() * n, direction.m_122431_() * n);
-	}
-
 	// immutable: this position (this stand-in has no mutable positions)
 	public BlockPos m_7949_() {
 		return this;
-	}
-
-	// betweenClosed: every position of the box between two corners
-	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
-		List<BlockPos> list = new ArrayList<>();
-		for (int y = Math.min(a.m_123342_(), b.m_123342_()); y <= Math.max(a.m_123342_(), b.m_123342_()); y++)
-			for (int z = Math.min(a.m_123343_(), b.m_123343_()); z <= Math.max(a.m_123343_(), b.m_123343_()); z++)
-				for (int x = Math.min(a.m_123341_(), b.m_123341_()); x <= Math.max(a.m_123341_(), b.m_123341_()); x++)
-					list.add(new BlockPos(x, y, z));
-		return list;
 	}
 }

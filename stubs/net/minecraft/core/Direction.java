@@ -23,32 +23,6 @@ public enum Direction implements StringRepresentable {
 		this.name = name;
 	}
 
-	// get3DDataValue: the index 0..5 (down, up, north, south, west, east)
-	public int m_122411_() {
-		return ordinal();
-	}
-
-	// get2DDataValue: the horizontal index (south 0, west 1, north 2, east 3), -1 for up and down
-	public int m_122416_() {
-		return switch (this) {
-			case SOUTH -> 0;
-			case WEST -> 1;
-			case NORTH -> 2;
-			case EAST -> 3;
-			default -> -1;
-		};
-	}
-
-	// from2DDataValue: the horizontal direction of an index
-	public static Direction m_122407_(int index) {
-		return new Direction[] {SOUTH, WEST, NORTH, EAST}[Math.abs(index % 4)];
-	}
-
-	// from3DDataValue: the direction of an index 0..5
-	public static Direction m_122376_(int index) {
-		return values()[Math.abs(index % 6)];
-	}
-
 	// getStepX: the x step towards this face
 	public int m_122429_() {
 		return stepX;
@@ -80,38 +54,15 @@ public enum Direction implements StringRepresentable {
 		};
 	}
 
-	// getCounterClockWise: the next horizontal face counter-clockwise seen from above
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
-	}
-
 	// getAxis: the axis of this face
 	public Axis m_122434_() {
 		return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
-	}
-
-	// getName: the lower-case name
-	public String m_122433_() {
-		return name;
 	}
 
 	// getSerializedName: the lower-case name
 	@Override
 	public String m_7912_() {
 		return name;
-	}
-
-	// byName: the direction of a name, or null
-	public static Direction m_122402_(String name) {
-		for (Direction d : values())
-			if (d.name.equals(name))
-				return d;
-		return null;
-	}
-
-	// getRandom: a random direction
-	public static Direction m_122404_(Random random) {
-		return values()[random.nextInt(6)];
 	}
 
 	// Axis: the x, y and z axes
@@ -122,21 +73,6 @@ public enum Direction implements StringRepresentable {
 
 		Axis(String name) {
 			this.name = name;
-		}
-
-		// isVertical: whether this is y
-		public boolean m_122478_() {
-			return this == Y;
-		}
-
-		// isHorizontal: whether this is x or z
-		public boolean m_122479_() {
-			return this != Y;
-		}
-
-		// getName: the lower-case name
-		public String m_122477_() {
-			return name;
 		}
 
 		// getSerializedName: the lower-case name
@@ -160,11 +96,6 @@ public enum Direction implements StringRepresentable {
 
 		Plane(Direction... faces) {
 			this.faces = List.of(faces);
-		}
-
-		// getRandomDirection: a random face of this plane
-		public Direction m_122560_(Random random) {
-			return faces.get(random.nextInt(faces.size()));
 		}
 
 		// test: whether a direction is in this plane

@@ -28,12 +28,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(Arrays.asList((E[]) values), defaultValue);
 	}
 
-	// of: a fixed list of elements with a default element
-	@SafeVarargs
-	public static <E> NonNullList<E> m_122783_(E defaultValue, E... values) {
-		return new NonNullList<>(Arrays.asList(values), defaultValue);
-	}
-
 	// get: the element at an index
 	@Override
 	public E get(int index) {

@@ -16,8 +16,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 public class Registry<T> implements Iterable<T> {
 	// DIMENSION_REGISTRY: the key of the registry of dimensions
 	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
-	// BIOME_REGISTRY: the key of the registry of biomes
-	public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
 	// CONFIGURED_FEATURE_REGISTRY: the key of the registry of configured features
 	public static final ResourceKey<Registry<ConfiguredFeature<?, ?>>> f_122881_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/configured_feature"));
 	// RULE_TEST: the registry of rule test types (ore replacement rules)
@@ -37,36 +35,6 @@ public class Registry<T> implements Iterable<T> {
 		registry.byLocation.put(location, value);
 		registry.byValue.put(value, location);
 		return value;
-	}
-
-	// register: adds an entry under a location given as text and returns it
-	public static <V, T extends V> T m_122961_(Registry<V> registry, String location, T value) {
-		return m_122965_(registry, new ResourceLocation(location), value);
-	}
-
-	// key: the key of this registry
-	public ResourceKey<? extends Registry<T>> m_123023_() {
-		return key;
-	}
-
-	// get: the entry under a location, or null
-	public T m_7745_(ResourceLocation location) {
-		return byLocation.get(location);
-	}
-
-	// getKey: the location of an entry, or null
-	public ResourceLocation m_7981_(T value) {
-		return byValue.get(value);
-	}
-
-	// containsKey: whether a location is registered
-	public boolean m_7804_(ResourceLocation location) {
-		return byLocation.containsKey(location);
-	}
-
-	// keySet: the registered locations
-	public Set<ResourceLocation> m_6566_() {
-		return byLocation.keySet();
 	}
 
 	// iterator: the registered entries in registration order

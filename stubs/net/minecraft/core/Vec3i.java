@@ -2,8 +2,6 @@
 package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {
-	// ZERO: 0, 0, 0
-	public static final Vec3i f_123288_ = new Vec3i(0, 0, 0);
 	private final int x;
 	private final int y;
 	private final int z;
@@ -39,16 +37,6 @@ public class Vec3i implements Comparable<Vec3i> {
 	public double m_123331_(Vec3i other) {
 		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	// distManhattan: the sum of the coordinate differences
-	public int m_123333_(Vec3i other) {
-		return Math.abs(x - other.x) + Math.abs(y - other.y) + Math.abs(z - other.z);
-	}
-
-	// closerThan: whether a point is nearer than a distance
-	public boolean m_123314_(Vec3i other, double distance) {
-		return m_123331_(other) < distance * distance;
 	}
 
 	// equals: same coordinates

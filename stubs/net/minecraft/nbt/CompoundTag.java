@@ -49,19 +49,9 @@ public class CompoundTag implements Tag {
 		tags.remove(key);
 	}
 
-	// getAllKeys: the keys
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	// isEmpty: whether there are no keys
 	public boolean m_128456_() {
 		return tags.isEmpty();
-	}
-
-	// size: the number of keys
-	public int m_128440_() {
-		return tags.size();
 	}
 
 	// putByte: sets a byte

@@ -61,21 +61,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	// getString: the string at an index, or ""
-	public String m_128778_(int index) {
-		return index >= 0 && index < list.size() ? list.get(index).m_7916_() : "";
-	}
-
-	// getInt: the int at an index, or 0
-	public int m_128763_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof NumericTag n ? n.m_7047_() : 0;
-	}
-
-	// getDouble: the double at an index, or 0
-	public double m_128772_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof NumericTag n ? n.m_7061_() : 0;
-	}
-
 	// getElementType: the type id of the elements
 	public int m_7264_() {
 		return type;

@@ -25,11 +25,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	// unwrap: the wrapped netty buffer
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	// writeBlockPos: writes a position as one long; returns this
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
 		source.writeLong(pos.m_121878_());
@@ -39,79 +34,6 @@ public class FriendlyByteBuf {
 	// readBlockPos: reads a position written by writeBlockPos
 	public BlockPos m_130135_() {
 		return BlockPos.m_122022_(source.readLong());
-	}
-
-	// writeVarInt: writes an int in 1 to 5 bytes; returns this
-	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & -128) != 0) {
-			source.writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		source.writeByte(value);
-		return this;
-	}
-
-	// readVarInt: reads an int written by writeVarInt
-	public int m_130242_() {
-		int value = 0;
-		int shift = 0;
-		byte b;
-		do {
-			b = source.readByte();
-			value |= (b & 127) << shift;
-			shift += 7;
-			if (shift > 35)
-				throw new RuntimeException("VarInt too big");
-		} while ((b & 128) == 128);
-		return value;
-	}
-
-	// writeUtf: writes a string (length, then UTF-8 bytes); returns this
-	public FriendlyByteBuf m_130070_(String text) {
-		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-		m_130130_(bytes.length);
-		source.writeBytes(bytes);
-		return this;
-	}
-
-	// readUtf: reads a string written by writeUtf
-	public String m_130277_() {
-		int length = m_130242_();
-		String text = source.toString(source.readerIndex(), length, StandardCharsets.UTF_8);
-		source.skipBytes(length);
-		return text;
-	}
-
-	// writeResourceLocation: writes an id as a string; returns this
-	public FriendlyByteBuf m_130085_(ResourceLocation location) {
-		return m_130070_(location.toString());
-	}
-
-	// readResourceLocation: reads an id
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
-	// writeComponent: writes a text component as its plain text; returns this
-	public FriendlyByteBuf m_130083_(Component component) {
-		return m_130070_(component.getString());
-	}
-
-	// readComponent: reads a text component
-	public Component m_130238_() {
-		return new TextComponent(m_130277_());
-	}
-
-	// writeUUID: writes a UUID as two longs; returns this
-	public FriendlyByteBuf m_130077_(UUID uuid) {
-		source.writeLong(uuid.getMostSignificantBits());
-		source.writeLong(uuid.getLeastSignificantBits());
-		return this;
-	}
-
-	// readUUID: reads a UUID
-	public UUID m_130259_() {
-		return new UUID(source.readLong(), source.readLong());
 	}
 
 	// writeNbt: writes a compound tag (or its absence); returns this
@@ -139,16 +61,6 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	// writeEnum: writes an enum value by its ordinal; returns this
-	public FriendlyByteBuf m_130068_(Enum<?> value) {
-		return m_130130_(value.ordinal());
-	}
-
-	// readEnum: reads an enum value of a class
-	public <T extends Enum<T>> T m_130066_(Class<T> enumClass) {
-		return enumClass.getEnumConstants()[m_130242_()];
 	}
 
 	// writeInt: writes an int; returns the netty buffer

@@ -28,11 +28,6 @@ public class ResourceKey<T> {
 		return (ResourceKey<Registry<T>>) VALUES.computeIfAbsent("minecraft:root/" + location, k -> new ResourceKey<>(new ResourceLocation("root"), location));
 	}
 
-	// location: the location of the entry
-	public ResourceLocation m_135782_() {
-		return location;
-	}
-
 	// getRegistryName: the registry the key belongs to
 	public ResourceLocation getRegistryName() {
 		return registryName;

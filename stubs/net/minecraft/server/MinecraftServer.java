@@ -62,21 +62,6 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	// getGameRules: the overworld's game rules
-	public GameRules m_129900_() {
-		return overworld.m_46469_();
-	}
-
-	// getTickCount: how many ticks have run
-	public int m_129921_() {
-		return tickCount;
-	}
-
-	// isDedicatedServer: false, this is the integrated server
-	public boolean m_6982_() {
-		return false;
-	}
-
 	// tickServer: one game tick: server and world tick events around the level's tick, then the players' ticks
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
 		tickCount++;

@@ -47,9 +47,4 @@ public class PlayerAdvancements {
 		}
 		return true;
 	}
-
-	// revoke: loses a criterion
-	public boolean m_135998_(Advancement advancement, String criterion) {
-		return m_135996_(advancement).m_8209_(criterion);
-	}
 }

@@ -73,11 +73,6 @@ public class ServerAdvancementManager {
 		return advancements.get(id);
 	}
 
-	// getAllAdvancements: every advancement
-	public Collection<Advancement> m_136028_() {
-		return advancements.values();
-	}
-
 	// Json: a small reader of JSON text into maps, lists, strings, numbers, booleans and null
 	private static class Json {
 		private final String text;

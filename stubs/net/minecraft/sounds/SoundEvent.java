@@ -12,11 +12,6 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 		this.location = location;
 	}
 
-	// getLocation: the sound's name
-	public ResourceLocation m_11660_() {
-		return location;
-	}
-
 	// toString: the sound's name
 	@Override
 	public String toString() {

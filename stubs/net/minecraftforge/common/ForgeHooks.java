@@ -18,11 +18,6 @@ public class ForgeHooks {
 		return event.getResult() == Event.Result.ALLOW || (event.getResult() == Event.Result.DEFAULT && def);
 	}
 
-	// onCropsGrowPost: posts CropGrowEvent.Post after a crop grew
-	public static void onCropsGrowPost(Level world, BlockPos pos, BlockState state) {
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.CropGrowEvent.Post(world, pos, state, world.m_8055_(pos)));
-	}
-
 	// getBurnTime: how long an item burns as fuel: the item's own time, unless a FurnaceFuelBurnTimeEvent handler sets one
 	public static int getBurnTime(ItemStack stack, RecipeType<?> recipeType) {
 		if (stack.m_41619_())

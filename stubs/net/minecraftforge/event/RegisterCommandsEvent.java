@@ -21,9 +21,4 @@ public class RegisterCommandsEvent extends Event {
 	public CommandDispatcher<CommandSourceStack> getDispatcher() {
 		return dispatcher;
 	}
-
-	// getEnvironment: which kind of server this is
-	public Commands.CommandSelection getEnvironment() {
-		return environment;
-	}
 }

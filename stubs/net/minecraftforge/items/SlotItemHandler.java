@@ -17,11 +17,6 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	// getItemHandler: the handler
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
-
 	// mayPlace: whether the handler would take the stack
 	@Override
 	public boolean m_5857_(ItemStack stack) {

@@ -88,12 +88,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		return byValue.get(value);
 	}
 
-	// getKeys: the registered names
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return Collections.unmodifiableSet(byName.keySet());
-	}
-
 	// getValues: the registered entries
 	@Override
 	public Collection<V> getValues() {

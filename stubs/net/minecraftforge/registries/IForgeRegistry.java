@@ -35,9 +35,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	// getKey: the name of an entry, or null
 	ResourceLocation getKey(V value);
 
-	// getKeys: the registered names
-	Set<ResourceLocation> getKeys();
-
 	// getValues: the registered entries
 	Collection<V> getValues();
 }

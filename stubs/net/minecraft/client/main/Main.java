@@ -338,7 +338,7 @@ public class Main {
 		}
 	}
 
-	// right-click with the held item in the air, as the server does it: the RightClickItem event, then the item's use; food and drink are eaten or drunk at once, anything else held is released
+	// right-click with the held item in the air, as the server does it: the RightClickItem event, then the item's use (a changed stack goes back in the hand); food and drink are eaten or drunk at once, anything else held is released
 	private static InteractionResult useItem(InteractionHand hand) {
 		ServerLevel level = server.m_129783_();
 		ItemStack stack = player.m_21120_(hand);
@@ -347,17 +347,19 @@ public class Main {
 		PlayerInteractEvent.RightClickItem event = new PlayerInteractEvent.RightClickItem(player, hand);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return event.getCancellationResult();
+		int count = stack.m_41613_(), damage = stack.m_41773_();
 		InteractionResultHolder<ItemStack> result = stack.m_41682_(level, player, hand);
 		ItemStack after = result.m_19095_();
-		if (after != stack || player.m_21120_(hand) != after)
+		if (after != stack || after.m_41613_() != count || after.m_41773_() != damage)
 			player.m_21008_(hand, after);
 		if (player.m_6117_()) {
 			ItemStack using = player.m_21211_();
 			if (using.m_41780_() == UseAnim.EAT || using.m_41780_() == UseAnim.DRINK) {
 				InteractionHand usedHand = player.m_7655_();
 				ItemStack finished = using.m_41671_(level, player);
+				if (finished != using)
+					player.m_21008_(usedHand, finished);
 				player.m_5810_();
-				player.m_21008_(usedHand, finished);
 			} else {
 				player.m_21253_();
 			}
@@ -381,7 +383,7 @@ public class Main {
 				boolean skipBlock = player.m_36341_() && (!player.m_21205_().m_41619_() || !player.m_21206_().m_41619_());
 				if (event.getUseBlock() != Event.Result.DENY && !skipBlock)
 					result = level.m_8055_(pos).m_60664_(level, player, hand, hit);
-				if (!result.m_19077_() && !stack.m_41619_() && event.getUseItem() != Event.Result.DENY)
+				if (!result.m_19077_() && !stack.m_41619_() && !player.m_36335_().m_41519_(stack.m_41720_()) && event.getUseItem() != Event.Result.DENY)
 					result = stack.m_41661_(new UseOnContext(player, hand, hit));
 			}
 			if (result.m_19077_() || result == InteractionResult.FAIL)

@@ -10,9 +10,4 @@ public abstract class ParticleType<T extends ParticleOptions> extends ForgeRegis
 	protected ParticleType(boolean overrideLimiter) {
 		this.overrideLimiter = overrideLimiter;
 	}
-
-	// getOverrideLimiter: whether it is shown however many there are
-	public boolean m_123742_() {
-		return overrideLimiter;
-	}
 }

@@ -6,8 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ParticleTypes {
 	// FIREWORK: firework sparks
 	public static final SimpleParticleType f_123815_ = register("firework");
-	// HAPPY_VILLAGER: green sparkles
-	public static final SimpleParticleType f_123748_ = register("happy_villager");
 
 	private static SimpleParticleType register(String name) {
 		SimpleParticleType type = new SimpleParticleType(false);

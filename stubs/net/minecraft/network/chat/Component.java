@@ -23,12 +23,4 @@ public interface Component extends Message {
 
 	// plainCopy: a copy of this part without siblings
 	MutableComponent m_6879_();
-
-	// copy: a copy with siblings
-	default MutableComponent m_6881_() {
-		MutableComponent copy = m_6879_();
-		for (Component sibling : m_7360_())
-			copy.m_7220_(sibling.m_6881_());
-		return copy;
-	}
 }

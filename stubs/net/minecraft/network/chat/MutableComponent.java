@@ -4,9 +4,4 @@ package net.minecraft.network.chat;
 public interface MutableComponent extends Component {
 	// append: appends a part; returns this
 	MutableComponent m_7220_(Component sibling);
-
-	// append: appends plain text; returns this
-	default MutableComponent m_130946_(String text) {
-		return m_7220_(new TextComponent(text));
-	}
 }

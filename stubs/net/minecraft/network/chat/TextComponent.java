@@ -2,18 +2,11 @@
 package net.minecraft.network.chat;
 
 public class TextComponent extends BaseComponent {
-	// EMPTY: the empty text
-	public static final Component f_131282_ = new TextComponent("");
 	private final String text;
 
 	// TextComponent: the literal text
 	public TextComponent(String text) {
 		this.text = text;
-	}
-
-	// getText: the literal text
-	public String m_131292_() {
-		return text;
 	}
 
 	// getContents: the literal text

@@ -13,16 +13,6 @@ public class TranslatableComponent extends BaseComponent {
 		this.args = args;
 	}
 
-	// getKey: the translation key
-	public String m_131328_() {
-		return key;
-	}
-
-	// getArgs: the arguments
-	public Object[] m_131329_() {
-		return args;
-	}
-
 	// getContents: the key, followed by the arguments in brackets when there are any
 	@Override
 	public String m_6111_() {

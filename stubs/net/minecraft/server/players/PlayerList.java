@@ -32,23 +32,9 @@ public class PlayerList {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	// remove: a player leaves: PlayerLoggedOutEvent is posted, then it is removed
-	public void m_11286_(ServerPlayer player) {
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-		players.remove(player);
-	}
-
 	// getPlayers: the players on the server
 	public List<ServerPlayer> m_11314_() {
 		return Collections.unmodifiableList(players);
-	}
-
-	// getPlayer: the player of a UUID, or null
-	public ServerPlayer m_11259_(UUID uuid) {
-		for (ServerPlayer player : players)
-			if (player.m_142081_().equals(uuid))
-				return player;
-		return null;
 	}
 
 	// getPlayerByName: the player of a name (any case), or null
@@ -57,11 +43,6 @@ public class PlayerList {
 			if (player.m_7755_().getString().equalsIgnoreCase(name))
 				return player;
 		return null;
-	}
-
-	// getPlayerCount: how many players are on
-	public int m_11309_() {
-		return players.size();
 	}
 
 	// getPlayerAdvancements: the advancement progress of a player (kept across respawns)

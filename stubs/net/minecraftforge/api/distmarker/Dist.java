@@ -3,14 +3,4 @@ package net.minecraftforge.api.distmarker;
 
 public enum Dist {
 	CLIENT, DEDICATED_SERVER;
-
-	// isClient: whether this is the client side
-	public boolean isClient() {
-		return this == CLIENT;
-	}
-
-	// isDedicatedServer: whether this is the dedicated server side
-	public boolean isDedicatedServer() {
-		return this == DEDICATED_SERVER;
-	}
 }

@@ -17,18 +17,8 @@ public class Capability<T> {
 		return name;
 	}
 
-	// isRegistered: whether the type was registered
-	public boolean isRegistered() {
-		return registered;
-	}
-
 	void register() {
 		registered = true;
-	}
-
-	// orEmpty: the given value if the asked capability is this one, else empty
-	public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-		return this == toCheck ? inst.cast() : LazyOptional.empty();
 	}
 
 	// toString: the capability's name

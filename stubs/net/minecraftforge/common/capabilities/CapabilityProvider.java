@@ -48,13 +48,6 @@ public abstract class CapabilityProvider<B extends CapabilityProvider<B>> implem
 		return LazyOptional.empty();
 	}
 
-	// areCapsCompatible: whether two providers hold equal capability data
-	public final boolean areCapsCompatible(CapabilityProvider<B> other) {
-		CompoundTag a = serializeCaps();
-		CompoundTag b = other.serializeCaps();
-		return a == null ? b == null : a.equals(b);
-	}
-
 	// serializeCaps: the saved data of the attached serializable providers, by key
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	protected final CompoundTag serializeCaps() {

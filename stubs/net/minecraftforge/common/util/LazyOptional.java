@@ -76,11 +76,6 @@ public class LazyOptional<T> {
 		return isPresent() ? Optional.of(getValue()) : Optional.empty();
 	}
 
-	// lazyMap: a value mapped from this one on use
-	public <U> LazyOptional<U> lazyMap(Function<? super T, ? extends U> mapper) {
-		return isPresent() ? of(() -> mapper.apply(getValue())) : empty();
-	}
-
 	// addListener: a task run when this is invalidated
 	public void addListener(NonNullConsumer<LazyOptional<T>> listener) {
 		if (isPresent())

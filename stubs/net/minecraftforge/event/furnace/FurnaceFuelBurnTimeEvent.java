@@ -24,11 +24,6 @@ public class FurnaceFuelBurnTimeEvent extends Event {
 		return itemStack;
 	}
 
-	// getRecipeType: the kind of furnace, or null
-	public RecipeType<?> getRecipeType() {
-		return recipeType;
-	}
-
 	// setBurnTime: sets the burn time in ticks (and cancels, as Forge does)
 	public void setBurnTime(int burnTime) {
 		if (burnTime >= 0) {

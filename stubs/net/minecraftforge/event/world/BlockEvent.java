@@ -55,15 +55,6 @@ public class BlockEvent extends Event {
 			return player;
 		}
 
-		// getExpToDrop: the experience the block drops
-		public int getExpToDrop() {
-			return exp;
-		}
-
-		// setExpToDrop: sets the experience the block drops
-		public void setExpToDrop(int exp) {
-			this.exp = exp;
-		}
 	}
 
 	// EntityPlaceEvent: an entity placed a block; cancelling undoes it

@@ -25,14 +25,6 @@ public class Event {
 		canceled = cancel;
 	}
 
-	// hasResult: whether this event's class is marked @HasResult
-	public boolean hasResult() {
-		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-			if (c.isAnnotationPresent(HasResult.class))
-				return true;
-		return false;
-	}
-
 	// getResult: the result handlers set
 	public Result getResult() {
 		return result;

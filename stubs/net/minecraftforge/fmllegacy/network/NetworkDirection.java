@@ -16,9 +16,4 @@ public enum NetworkDirection {
 	public LogicalSide getReceptionSide() {
 		return receptionSide;
 	}
-
-	// getOriginationSide: the side that sends the message
-	public LogicalSide getOriginationSide() {
-		return receptionSide == LogicalSide.SERVER ? LogicalSide.CLIENT : LogicalSide.SERVER;
-	}
 }

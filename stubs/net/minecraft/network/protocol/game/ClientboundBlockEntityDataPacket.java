@@ -16,16 +16,6 @@ public class ClientboundBlockEntityDataPacket {
 		this.tag = tag;
 	}
 
-	// getPos: the block entity's position
-	public BlockPos m_131704_() {
-		return pos;
-	}
-
-	// getType: the kind of data
-	public int m_131705_() {
-		return type;
-	}
-
 	// getTag: the data
 	public CompoundTag m_131708_() {
 		return tag;

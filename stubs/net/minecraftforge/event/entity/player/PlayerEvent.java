@@ -70,11 +70,6 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.endConquered = endConquered;
 		}
-
-		// isEndConquered: whether the respawn follows leaving the end
-		public boolean isEndConquered() {
-			return endConquered;
-		}
 	}
 
 	// PlayerChangedDimensionEvent: a player moved to another dimension
@@ -87,16 +82,6 @@ public class PlayerEvent extends LivingEvent {
 			super(player);
 			this.fromDim = fromDim;
 			this.toDim = toDim;
-		}
-
-		// getFrom: the dimension left
-		public ResourceKey<Level> getFrom() {
-			return fromDim;
-		}
-
-		// getTo: the dimension entered
-		public ResourceKey<Level> getTo() {
-			return toDim;
 		}
 	}
 
@@ -115,11 +100,6 @@ public class PlayerEvent extends LivingEvent {
 		// getOriginal: the old player
 		public Player getOriginal() {
 			return original;
-		}
-
-		// isWasDeath: whether the old player died
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 }

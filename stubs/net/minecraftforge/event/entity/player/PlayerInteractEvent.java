@@ -42,29 +42,14 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return pos;
 	}
 
-	// getFace: the clicked face, or null
-	public Direction getFace() {
-		return face;
-	}
-
 	// getWorld: the player's level
 	public Level getWorld() {
 		return getPlayer().f_19853_;
 	}
 
-	// getSide: the side the event is posted on
-	public LogicalSide getSide() {
-		return getWorld().m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER;
-	}
-
 	// getCancellationResult: what the interaction returns when cancelled
 	public InteractionResult getCancellationResult() {
 		return cancellationResult;
-	}
-
-	// setCancellationResult: sets what the interaction returns when cancelled
-	public void setCancellationResult(InteractionResult result) {
-		cancellationResult = result;
 	}
 
 	// RightClickBlock: the player right-clicked a block
@@ -78,11 +63,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
 			super(player, hand, pos, hitVec.m_82434_());
 			this.hitVec = hitVec;
-		}
-
-		// getHitVec: where the block was hit
-		public BlockHitResult getHitVec() {
-			return hitVec;
 		}
 
 		// getUseBlock: whether the block's use runs (DENY: no)
@@ -133,11 +113,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		public EntityInteract(Player player, InteractionHand hand, Entity target) {
 			super(player, hand, target.m_142538_(), null);
 			this.target = target;
-		}
-
-		// getTarget: the entity clicked
-		public Entity getTarget() {
-			return target;
 		}
 	}
 }
