@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container extends Clearable {
@@ -35,25 +34,9 @@ public interface Container extends Clearable {
 	// stillValid: whether the player may still use this container
 	boolean m_6542_(Player player);
 
-	// startOpen: a player opened it
-	default void m_5856_(Player player) {
-	}
-
-	// stopOpen: a player closed it
-	default void m_5785_(Player player) {
-	}
-
 	// canPlaceItem: whether a stack may go in a slot
 	default boolean m_7013_(int slot, ItemStack stack) {
 		return true;
 	}
 
-	// countItem: how many of an item the container holds
-	default int m_18947_(Item item) {
-		int count = 0;
-		for (int i = 0; i < this.m_6643_(); i++)
-			if (this.m_8020_(i).m_41720_() == item)
-				count += this.m_8020_(i).m_41613_();
-		return count;
-	}
 }

@@ -12,14 +12,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.phys.Vec2;
 
 public class ServerPlayer extends Player implements CommandSource {
 	// server: the server it plays on
 	public final MinecraftServer f_8924_;
-	// containerCounter: the window id of the last menu it opened
-	public int f_8940_;
 	// the client's copy of this player, once it exists
 	public LocalPlayer client;
 
@@ -85,21 +82,6 @@ public class ServerPlayer extends Player implements CommandSource {
 	public void m_9230_() {
 		this.f_36096_.m_6877_(this);
 		this.f_36096_ = this.f_36095_;
-	}
-
-	// nextContainerCounter: the next window id (1 to 100)
-	public void m_9217_() {
-		this.f_8940_ = this.f_8940_ % 100 + 1;
-	}
-
-	// initMenu: sends a new menu's slots (the one-process client sees the same slots)
-	public void m_143399_(AbstractContainerMenu menu) {
-		menu.m_150429_();
-	}
-
-	// hasDisconnected: whether it left (never here)
-	public boolean m_9232_() {
-		return false;
 	}
 
 	// isSpectator: never here

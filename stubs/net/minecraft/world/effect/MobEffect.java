@@ -7,11 +7,8 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -47,11 +44,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		}
 	}
 
-	// applyInstantenousEffect: what an instant effect does at once
-	public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
-		this.m_6742_(entity, amplifier);
-	}
-
 	// isDurationEffectTick: whether it acts on this tick (regeneration every 50 >> amp ticks, poison every 25 >> amp, saturation every tick)
 	public boolean m_6584_(int duration, int amplifier) {
 		int interval;
@@ -62,11 +54,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		else
 			return this == MobEffects.f_19618_;
 		return interval <= 0 || duration % interval == 0;
-	}
-
-	// isInstantenous: whether it acts once and ends (none of these)
-	public boolean m_8093_() {
-		return false;
 	}
 
 	// getOrCreateDescriptionId: "effect.<namespace>.<path>"
@@ -83,11 +70,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		return this.m_19480_();
 	}
 
-	// getDisplayName: its name
-	public Component m_19482_() {
-		return new TranslatableComponent(this.m_19481_());
-	}
-
 	// getCategory: whether it helps or harms
 	public MobEffectCategory m_19483_() {
 		return this.category;
@@ -98,20 +80,10 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		return this.color;
 	}
 
-	// isBeneficial: whether it helps
-	public boolean m_19486_() {
-		return this.category == MobEffectCategory.BENEFICIAL;
-	}
-
 	// addAttributeModifier: gives a modifier of an attribute while active
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		this.attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), uuid, amount, operation));
 		return this;
-	}
-
-	// getAttributeModifiers: the modifiers it gives
-	public Map<Attribute, AttributeModifier> m_19485_() {
-		return this.attributeModifiers;
 	}
 
 	// removeAttributeModifiers: takes its modifiers off an entity

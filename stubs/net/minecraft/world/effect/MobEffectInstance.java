@@ -1,10 +1,7 @@
 // Stand-in of net.minecraft.world.effect.MobEffectInstance (Minecraft 1.17.1 / Forge 37) for the teltatia mod: an effect on an entity, with its ticks left and strength.
 package net.minecraft.world.effect;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	private final MobEffect effect;
@@ -84,21 +81,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return this.amplifier;
 	}
 
-	// isAmbient: whether it comes from a beacon or the like
-	public boolean m_19571_() {
-		return this.ambient;
-	}
-
-	// isVisible: whether it shows particles
-	public boolean m_19572_() {
-		return this.visible;
-	}
-
-	// showIcon: whether it shows its icon
-	public boolean m_19575_() {
-		return this.showIcon;
-	}
-
 	// tick: acts on the entity when the effect says so and counts down; false once it has run out
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
 		if (this.duration > 0) {
@@ -123,23 +105,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	// getDescriptionId: the effect's translation key
 	public String m_19576_() {
 		return this.effect.m_19481_();
-	}
-
-	// save: writes it into a tag
-	public CompoundTag m_19555_(CompoundTag tag) {
-		tag.m_128359_("Id", String.valueOf(this.effect.getRegistryName()));
-		tag.m_128344_("Amplifier", (byte) this.amplifier);
-		tag.m_128405_("Duration", this.duration);
-		tag.m_128379_("Ambient", this.ambient);
-		tag.m_128379_("ShowParticles", this.visible);
-		tag.m_128379_("ShowIcon", this.showIcon);
-		return tag;
-	}
-
-	// load: reads one written by save, or null
-	public static MobEffectInstance m_19560_(CompoundTag tag) {
-		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(tag.m_128461_("Id")));
-		return effect == null ? null : new MobEffectInstance(effect, tag.m_128451_("Duration"), tag.m_128445_("Amplifier"), tag.m_128471_("Ambient"), tag.m_128471_("ShowParticles"), tag.m_128471_("ShowIcon"));
 	}
 
 	// orders by ticks left

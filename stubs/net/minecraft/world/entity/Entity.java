@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.Nameable;
@@ -34,8 +33,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	protected final Random f_19796_ = new Random();
 	// tickCount: ticks it has lived
 	public int f_19797_;
-	// onGround: whether it stands on a block
-	protected boolean f_19861_;
 	// uuid: its unique id
 	protected UUID f_19820_ = UUID.randomUUID();
 	private final List<Entity> passengers = new ArrayList<>();
@@ -49,8 +46,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private EntityDimensions dimensions;
 	private Entity.RemovalReason removalReason;
 	private CompoundTag persistentData;
-	private Component customName;
-
 	// an entity of a type in a level; capabilities are attached here (Forge)
 	public Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -64,12 +59,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	// defineSynchedData: declares its synced values
 	protected abstract void m_8097_();
 
-	// readAdditionalSaveData: reads its own values from a tag
-	protected abstract void m_7378_(CompoundTag tag);
-
-	// addAdditionalSaveData: writes its own values into a tag
-	protected abstract void m_7380_(CompoundTag tag);
-
 	// getType: its entity type
 	public EntityType<?> m_6095_() {
 		return this.type;
@@ -80,19 +69,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.id;
 	}
 
-	// setId: sets its number
-	public void m_20234_(int id) {
-		this.id = id;
-	}
-
 	// getUUID: its unique id
 	public UUID m_142081_() {
 		return this.f_19820_;
-	}
-
-	// getStringUUID: its unique id as text
-	public String m_20149_() {
-		return this.f_19820_.toString();
 	}
 
 	// tick: one game tick; a passenger follows its vehicle
@@ -196,11 +175,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.m_20171_(this.xRot, this.yRot);
 	}
 
-	// getLookAngle: the unit vector it looks along
-	public Vec3 m_20154_() {
-		return this.m_20252_(1.0F);
-	}
-
 	// calculateViewVector: the unit vector of a pitch and yaw
 	protected final Vec3 m_20171_(float xRot, float yRot) {
 		double pitch = xRot * Math.PI / 180.0;
@@ -223,29 +197,9 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.m_20256_(new Vec3(x, y, z));
 	}
 
-	// isOnGround: whether it stands on a block
-	public boolean m_20096_() {
-		return this.f_19861_;
-	}
-
-	// getBbWidth: its width
-	public final float m_20205_() {
-		return this.dimensions.f_20377_;
-	}
-
-	// getBbHeight: its height
-	public final float m_20206_() {
-		return this.dimensions.f_20378_;
-	}
-
 	// getBoundingBox: the box it fills
 	public final AABB m_142469_() {
 		return this.dimensions.m_20384_(this.x, this.y, this.z);
-	}
-
-	// distanceTo: the distance to another entity
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(this.m_20280_(other));
 	}
 
 	// distanceToSqr: the squared distance to another entity
@@ -267,11 +221,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	// isAlive: whether it has not been removed
 	public boolean m_6084_() {
 		return !this.m_146910_();
-	}
-
-	// kill: removes it as killed
-	public void m_6074_() {
-		this.m_142687_(Entity.RemovalReason.KILLED);
 	}
 
 	// interact: a player right-clicked it
@@ -306,12 +255,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	// isRemoved: whether it has been removed
 	public boolean m_146910_() {
 		return this.removalReason != null;
-	}
-
-	// getRemovalReason: why it was removed, or null
-	@Nullable
-	public Entity.RemovalReason m_146911_() {
-		return this.removalReason;
 	}
 
 	// startRiding: gets on a vehicle
@@ -383,18 +326,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return List.copyOf(this.passengers);
 	}
 
-	// getFirstPassenger: the first who rides it, or null
-	@Nullable
-	public Entity m_146895_() {
-		return this.passengers.isEmpty() ? null : this.passengers.get(0);
-	}
-
-	// getControllingPassenger: the passenger who steers, or null
-	@Nullable
-	public Entity m_6688_() {
-		return null;
-	}
-
 	// isVehicle: whether anyone rides it
 	public boolean m_20160_() {
 		return !this.passengers.isEmpty();
@@ -405,23 +336,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this.vehicle != null;
 	}
 
-	// hasPassenger: whether an entity rides it
-	public boolean m_20363_(Entity entity) {
-		return this.passengers.contains(entity);
-	}
-
 	// getVehicle: what it rides, or null
 	@Nullable
 	public Entity m_20202_() {
 		return this.vehicle;
-	}
-
-	// getRootVehicle: the bottom of the stack it rides
-	public Entity m_20201_() {
-		Entity root = this;
-		while (root.m_20159_())
-			root = root.m_20202_();
-		return root;
 	}
 
 	// isShiftKeyDown: whether it sneaks
@@ -429,53 +347,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return false;
 	}
 
-	// getName: its custom name, else its type's name
+	// getName: its type's name
 	public Component m_7755_() {
-		return this.customName != null ? this.customName : this.type.m_20676_();
-	}
-
-	// setCustomName: gives it a custom name
-	public void m_6593_(@Nullable Component name) {
-		this.customName = name;
-	}
-
-	// getCustomName: its custom name, or null
-	@Nullable
-	public Component m_7770_() {
-		return this.customName;
+		return this.type.m_20676_();
 	}
 
 	// getDisplayName: its name as shown
 	public Component m_5446_() {
 		return this.m_7755_();
-	}
-
-	// saveWithoutId: writes its position, rotation, persistent data and own values into a tag
-	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("X", this.x);
-		tag.m_128347_("Y", this.y);
-		tag.m_128347_("Z", this.z);
-		tag.m_128350_("YRot", this.yRot);
-		tag.m_128350_("XRot", this.xRot);
-		tag.m_128362_("UUID", this.f_19820_);
-		if (this.customName != null)
-			tag.m_128359_("CustomName", this.customName.getString());
-		if (this.persistentData != null)
-			tag.m_128365_("ForgeData", this.persistentData.m_6426_());
-		this.m_7380_(tag);
-		return tag;
-	}
-
-	// load: reads what saveWithoutId wrote
-	public void m_20258_(CompoundTag tag) {
-		this.m_7678_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
-		if (tag.m_128403_("UUID"))
-			this.f_19820_ = tag.m_128342_("UUID");
-		if (tag.m_128441_("CustomName"))
-			this.customName = new TextComponent(tag.m_128461_("CustomName"));
-		if (tag.m_128441_("ForgeData"))
-			this.persistentData = tag.m_128469_("ForgeData");
-		this.m_7378_(tag);
 	}
 
 	// getPersistentData: the data the mod keeps on it (Forge)
@@ -492,24 +371,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 
-		private final boolean destroy;
-		private final boolean save;
-
-		RemovalReason(boolean destroy, boolean save) {
-			this.destroy = destroy;
-			this.save = save;
-		}
-
-		// shouldDestroy: whether it is gone for good
-		public boolean m_146965_() {
-			return this.destroy;
-		}
-
-		// shouldSave: whether it is saved
-		public boolean m_146966_() {
-			return this.save;
-		}
 	}
 }

@@ -29,8 +29,4 @@ public class EntityDimensions {
 		return new EntityDimensions(width, height, false);
 	}
 
-	// fixed: a size that does not scale
-	public static EntityDimensions m_20398_(float width, float height) {
-		return new EntityDimensions(width, height, true);
-	}
 }

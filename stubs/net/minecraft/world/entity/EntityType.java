@@ -42,24 +42,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return this.factory.m_20721_(this, level);
 	}
 
-	// getCategory: its spawning group
-	public MobCategory m_20674_() {
-		return this.category;
-	}
-
 	// getDimensions: its size
 	public EntityDimensions m_20680_() {
 		return this.dimensions;
-	}
-
-	// getWidth: its width
-	public float m_20678_() {
-		return this.dimensions.f_20377_;
-	}
-
-	// getHeight: its height
-	public float m_20679_() {
-		return this.dimensions.f_20378_;
 	}
 
 	// getDescriptionId: "entity.<namespace>.<path>"
@@ -110,36 +95,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		// sized: its width and height
 		public EntityType.Builder<T> m_20699_(float width, float height) {
 			this.dimensions = EntityDimensions.m_20395_(width, height);
-			return this;
-		}
-
-		// fireImmune: it does not burn (no fire here)
-		public EntityType.Builder<T> m_20719_() {
-			return this;
-		}
-
-		// clientTrackingRange: how far clients see it (one process here)
-		public EntityType.Builder<T> m_20702_(int range) {
-			return this;
-		}
-
-		// updateInterval: how often it is synced (one process here)
-		public EntityType.Builder<T> m_20717_(int interval) {
-			return this;
-		}
-
-		// setShouldReceiveVelocityUpdates: whether motion is synced (Forge; one process here)
-		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			return this;
-		}
-
-		// setTrackingRange: how far clients see it (Forge; one process here)
-		public EntityType.Builder<T> setTrackingRange(int range) {
-			return this;
-		}
-
-		// setUpdateInterval: how often it is synced (Forge; one process here)
-		public EntityType.Builder<T> setUpdateInterval(int interval) {
 			return this;
 		}
 

@@ -2,17 +2,15 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(EquipmentSlot.Type.HAND, 0, 0, "mainhand"), OFFHAND(EquipmentSlot.Type.HAND, 1, 5, "offhand"), FEET(EquipmentSlot.Type.ARMOR, 0, 1, "feet"), LEGS(EquipmentSlot.Type.ARMOR, 1, 2, "legs"), CHEST(EquipmentSlot.Type.ARMOR, 2, 3, "chest"), HEAD(EquipmentSlot.Type.ARMOR, 3, 4, "head");
+	MAINHAND(EquipmentSlot.Type.HAND, 0, "mainhand"), OFFHAND(EquipmentSlot.Type.HAND, 1, "offhand"), FEET(EquipmentSlot.Type.ARMOR, 0, "feet"), LEGS(EquipmentSlot.Type.ARMOR, 1, "legs"), CHEST(EquipmentSlot.Type.ARMOR, 2, "chest"), HEAD(EquipmentSlot.Type.ARMOR, 3, "head");
 
 	private final EquipmentSlot.Type type;
 	private final int index;
-	private final int filterFlag;
 	private final String name;
 
-	EquipmentSlot(EquipmentSlot.Type type, int index, int filterFlag, String name) {
+	EquipmentSlot(EquipmentSlot.Type type, int index, String name) {
 		this.type = type;
 		this.index = index;
-		this.filterFlag = filterFlag;
 		this.name = name;
 	}
 
@@ -26,30 +24,9 @@ public enum EquipmentSlot {
 		return this.index;
 	}
 
-	// getFilterFlag: its number among all six
-	public int m_20750_() {
-		return this.filterFlag;
-	}
-
 	// getName: its name
 	public String m_20751_() {
 		return this.name;
-	}
-
-	// byName: the slot with a name
-	public static EquipmentSlot m_20747_(String name) {
-		for (EquipmentSlot slot : values())
-			if (slot.name.equals(name))
-				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
-	}
-
-	// byTypeAndIndex: the slot of a type and index
-	public static EquipmentSlot m_20744_(EquipmentSlot.Type type, int index) {
-		for (EquipmentSlot slot : values())
-			if (slot.type == type && slot.index == index)
-				return slot;
-		throw new IllegalArgumentException("Invalid slot '" + type + "': " + index);
 	}
 
 	public enum Type {

@@ -12,8 +12,6 @@ import javax.annotation.Nullable;
 
 import com.mojang.datafixers.util.Pair;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -78,11 +76,6 @@ public abstract class LivingEntity extends Entity {
 	// getAttributeValue: the value of an attribute
 	public double m_21133_(Attribute attribute) {
 		return this.attributes.m_22181_(attribute);
-	}
-
-	// getAttributeBaseValue: the base value of an attribute
-	public double m_21172_(Attribute attribute) {
-		return this.attributes.m_22185_(attribute);
 	}
 
 	// getArmorValue: its armour points
@@ -270,11 +263,6 @@ public abstract class LivingEntity extends Entity {
 		return this.activeEffects.values();
 	}
 
-	// getActiveEffectsMap: the effects on it by kind
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return this.activeEffects;
-	}
-
 	// tickEffects: each effect acts when due and counts down; those run out come off
 	protected void m_21217_() {
 		for (MobEffect effect : List.copyOf(this.activeEffects.keySet())) {
@@ -326,11 +314,6 @@ public abstract class LivingEntity extends Entity {
 			return;
 		this.f_20911_ = true;
 		this.f_20912_ = hand;
-	}
-
-	// swing: swings an arm
-	public void m_6674_(InteractionHand hand) {
-		this.m_21011_(hand, false);
 	}
 
 	// startUsingItem: begins using the stack in a hand for its use duration
@@ -387,11 +370,6 @@ public abstract class LivingEntity extends Entity {
 		return this.f_20935_;
 	}
 
-	// getUseItemRemainingTicks: ticks left of the use
-	public int m_21212_() {
-		return this.f_20936_;
-	}
-
 	// getUsedItemHand: the hand it uses
 	public InteractionHand m_7655_() {
 		return this.usedHand;
@@ -409,24 +387,4 @@ public abstract class LivingEntity extends Entity {
 		return stack;
 	}
 
-	// readAdditionalSaveData: reads its own values
-	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Health"))
-			this.health = tag.m_128457_("Health");
-		ListTag effects = tag.m_128437_("ActiveEffects", 10);
-		for (int i = 0; i < effects.size(); i++) {
-			MobEffectInstance effect = MobEffectInstance.m_19560_(effects.m_128728_(i));
-			if (effect != null)
-				this.activeEffects.put(effect.m_19544_(), effect);
-		}
-	}
-
-	// addAdditionalSaveData: writes its own values
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128350_("Health", this.health);
-		ListTag effects = new ListTag();
-		for (MobEffectInstance effect : this.activeEffects.values())
-			effects.add(effect.m_19555_(new CompoundTag()));
-		tag.m_128365_("ActiveEffects", effects);
-	}
 }

@@ -56,8 +56,4 @@ public abstract class Mob extends LivingEntity {
 		return this.armorItems;
 	}
 
-	// getHandSlots: its hand stacks
-	public Iterable<ItemStack> m_6167_() {
-		return this.handItems;
-	}
 }

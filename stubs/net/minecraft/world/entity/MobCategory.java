@@ -2,16 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-	MONSTER("monster"), CREATURE("creature"), AMBIENT("ambient"), UNDERGROUND_WATER_CREATURE("underground_water_creature"), WATER_CREATURE("water_creature"), WATER_AMBIENT("water_ambient"), MISC("misc");
-
-	private final String name;
-
-	MobCategory(String name) {
-		this.name = name;
-	}
-
-	// getName: its name
-	public String m_21607_() {
-		return this.name;
-	}
+	MONSTER, CREATURE, AMBIENT, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC
 }

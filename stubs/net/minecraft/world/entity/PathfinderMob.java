@@ -1,7 +1,6 @@
 // Stand-in of net.minecraft.world.entity.PathfinderMob (Minecraft 1.17.1 / Forge 37) for the teltatia mod: a mob that walks to places it likes.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public abstract class PathfinderMob extends Mob {
@@ -10,8 +9,4 @@ public abstract class PathfinderMob extends Mob {
 		super(type, level);
 	}
 
-	// getWalkTargetValue: how much it likes to walk to a block
-	public float m_21692_(BlockPos pos) {
-		return 0.0F;
-	}
 }

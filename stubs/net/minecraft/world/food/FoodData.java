@@ -1,7 +1,6 @@
 // Stand-in of net.minecraft.world.food.FoodData (Minecraft 1.17.1 / Forge 37) for the teltatia mod: a player's food level, saturation and exhaustion.
 package net.minecraft.world.food;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -51,24 +50,6 @@ public class FoodData {
 		} else {
 			this.tickTimer = 0;
 		}
-	}
-
-	// readAdditionalSaveData: reads it from a tag
-	public void m_38715_(CompoundTag tag) {
-		if (tag.m_128425_("foodLevel", 99)) {
-			this.foodLevel = tag.m_128451_("foodLevel");
-			this.tickTimer = tag.m_128451_("foodTickTimer");
-			this.saturationLevel = tag.m_128457_("foodSaturationLevel");
-			this.exhaustionLevel = tag.m_128457_("foodExhaustionLevel");
-		}
-	}
-
-	// addAdditionalSaveData: writes it into a tag
-	public void m_38719_(CompoundTag tag) {
-		tag.m_128405_("foodLevel", this.foodLevel);
-		tag.m_128405_("foodTickTimer", this.tickTimer);
-		tag.m_128350_("foodSaturationLevel", this.saturationLevel);
-		tag.m_128350_("foodExhaustionLevel", this.exhaustionLevel);
 	}
 
 	// getFoodLevel: the food points

@@ -9,16 +9,12 @@ import net.minecraft.world.item.ItemStack;
 
 public class CraftingContainer implements Container {
 	private final NonNullList<ItemStack> items;
-	private final int width;
-	private final int height;
 	private final AbstractContainerMenu menu;
 
 	// a grid of a size in a menu
 	public CraftingContainer(AbstractContainerMenu menu, int width, int height) {
 		this.items = NonNullList.m_122780_(width * height, ItemStack.f_41583_);
 		this.menu = menu;
-		this.width = width;
-		this.height = height;
 	}
 
 	// getContainerSize: width times height
@@ -73,13 +69,4 @@ public class CraftingContainer implements Container {
 			this.items.set(i, ItemStack.f_41583_);
 	}
 
-	// getHeight: its height
-	public int m_39346_() {
-		return this.height;
-	}
-
-	// getWidth: its width
-	public int m_39347_() {
-		return this.width;
-	}
 }

@@ -26,10 +26,6 @@ public class Slot {
 		this.f_40221_ = y;
 	}
 
-	// onQuickCraft: a stack was crafted out of it by a shift-click
-	public void m_40234_(ItemStack taken, ItemStack left) {
-	}
-
 	// onTake: a player took a stack out
 	public void m_142406_(Player player, ItemStack stack) {
 		this.m_6654_();
@@ -81,16 +77,6 @@ public class Slot {
 		return true;
 	}
 
-	// isActive: whether it is shown
-	public boolean m_6659_() {
-		return true;
-	}
-
-	// getContainerSlot: its slot in the container
-	public int m_150661_() {
-		return this.slot;
-	}
-
 	// getSlotIndex: its slot in the container (Forge)
 	public int getSlotIndex() {
 		return this.slot;
@@ -109,11 +95,6 @@ public class Slot {
 		Optional<ItemStack> taken = this.m_150641_(count, max, player);
 		taken.ifPresent(stack -> this.m_142406_(player, stack));
 		return taken.orElse(ItemStack.f_41583_);
-	}
-
-	// safeInsert: puts as much of a stack in as fits; what is left
-	public ItemStack m_150659_(ItemStack stack) {
-		return this.m_150656_(stack, stack.m_41613_());
 	}
 
 	// safeInsert: puts up to count of a stack in as fits; what is left

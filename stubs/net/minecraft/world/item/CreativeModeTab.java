@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableComponent;
-
 public abstract class CreativeModeTab {
 	// TABS: every tab made, in order
 	public static final List<CreativeModeTab> TABS = new ArrayList<>();
@@ -27,8 +24,6 @@ public abstract class CreativeModeTab {
 	public static final CreativeModeTab f_40756_ = of("tools", () -> Items.f_41852_);
 	// TAB_COMBAT
 	public static final CreativeModeTab f_40757_ = of("combat", () -> Items.f_41852_);
-	// TAB_BREWING
-	public static final CreativeModeTab f_40758_ = of("brewing", () -> Items.f_41852_);
 	private final String langId;
 	private ItemStack iconItemStack = ItemStack.f_41583_;
 
@@ -44,16 +39,6 @@ public abstract class CreativeModeTab {
 				return new ItemStack(icon.get());
 			}
 		};
-	}
-
-	// getRecipeFolderName: its label
-	public String m_40783_() {
-		return this.langId;
-	}
-
-	// getDisplayName: its name
-	public Component m_40786_() {
-		return new TranslatableComponent("itemGroup." + this.langId);
 	}
 
 	// getIconItem: its icon, made once

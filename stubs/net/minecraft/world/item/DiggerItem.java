@@ -20,7 +20,6 @@ public class DiggerItem extends TieredItem {
 	private final Predicate<BlockState> mineable;
 	// speed: how fast it mines them
 	protected final float f_40980_;
-	private final float attackDamageBaseline;
 	private final Multimap<Attribute, AttributeModifier> defaultModifiers;
 
 	// a tool with its damage, attack speed, grade and the blocks it mines
@@ -28,9 +27,8 @@ public class DiggerItem extends TieredItem {
 		super(tier, properties);
 		this.mineable = mineable;
 		this.f_40980_ = tier.m_6624_();
-		this.attackDamageBaseline = damage + tier.m_6631_();
 		this.defaultModifiers = ImmutableMultimap.of(
-				Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", this.attackDamageBaseline, AttributeModifier.Operation.ADDITION),
+				Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", damage + tier.m_6631_(), AttributeModifier.Operation.ADDITION),
 				Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", speed, AttributeModifier.Operation.ADDITION));
 	}
 
@@ -62,8 +60,4 @@ public class DiggerItem extends TieredItem {
 		return slot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(slot);
 	}
 
-	// getAttackDamage: its attack damage
-	public float m_41008_() {
-		return this.attackDamageBaseline;
-	}
 }

@@ -9,8 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -247,33 +245,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return a.m_150930_(b.m_41720_()) && m_41658_(a, b);
 	}
 
-	// getHoverName: its custom name, else the item's name
-	public Component m_41786_() {
-		CompoundTag display = this.tag == null ? null : this.tag.m_128469_("display");
-		if (display != null && display.m_128441_("Name"))
-			return new TextComponent(display.m_128461_("Name"));
-		return this.m_41720_().m_7626_(this);
-	}
-
-	// setHoverName: gives it a custom name
-	public ItemStack m_41714_(@Nullable Component name) {
-		if (name == null)
-			this.m_41749_("display");
-		else
-			this.m_41698_("display").m_128359_("Name", name.getString());
-		return this;
-	}
-
-	// getDescriptionId: the translation key of its item
-	public String m_41778_() {
-		return this.m_41720_().m_5671_(this);
-	}
-
-	// getRarity: the item's rarity
-	public Rarity m_41791_() {
-		return this.m_41720_().m_41460_(this);
-	}
-
 	// isEdible: whether its item is food
 	public boolean m_41614_() {
 		return this.m_41720_().m_41472_();
@@ -317,11 +288,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	// mineBlock: it broke a block
 	public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) {
 		this.m_41720_().m_6813_(this, level, state, pos, player);
-	}
-
-	// getDestroySpeed: how fast it breaks a block
-	public float m_41691_(BlockState state) {
-		return this.m_41720_().m_8102_(this, state);
 	}
 
 	// inventoryTick: a tick while in an inventory

@@ -14,21 +14,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
 	private final Multimap<Attribute, AttributeModifier> defaultModifiers;
 
 	// a sword of a grade with its damage and attack speed
 	public SwordItem(Tier tier, int damage, float speed, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = damage + tier.m_6631_();
 		this.defaultModifiers = ImmutableMultimap.of(
-				Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION),
+				Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", damage + tier.m_6631_(), AttributeModifier.Operation.ADDITION),
 				Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
-	}
-
-	// getDamage: its attack damage
-	public float m_43299_() {
-		return this.attackDamage;
 	}
 
 	// hurtEnemy: one wear per hit

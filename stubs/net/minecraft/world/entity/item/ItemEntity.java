@@ -1,7 +1,6 @@
 // Stand-in of net.minecraft.world.entity.item.ItemEntity (Minecraft 1.17.1 / Forge 37) for the teltatia mod: a dropped stack that players pick up once its delay is over.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -59,41 +58,8 @@ public class ItemEntity extends Entity {
 		this.pickupDelay = ticks;
 	}
 
-	// setNoPickUpDelay: it may be picked up at once
-	public void m_32061_() {
-		this.pickupDelay = 0;
-	}
-
-	// setDefaultPickUpDelay: it may be picked up after 10 ticks
-	public void m_32060_() {
-		this.pickupDelay = 10;
-	}
-
-	// hasPickUpDelay: whether it may not be picked up yet
-	public boolean m_32063_() {
-		return this.pickupDelay > 0;
-	}
-
-	// getAge: ticks since it was dropped
-	public int m_32059_() {
-		return this.age;
-	}
-
 	// defineSynchedData: nothing synced here
 	protected void m_8097_() {
 	}
 
-	// readAdditionalSaveData: reads its own values
-	protected void m_7378_(CompoundTag tag) {
-		this.age = tag.m_128448_("Age");
-		this.pickupDelay = tag.m_128448_("PickupDelay");
-		this.item = ItemStack.m_41712_(tag.m_128469_("Item"));
-	}
-
-	// addAdditionalSaveData: writes its own values
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128376_("Age", (short) this.age);
-		tag.m_128376_("PickupDelay", (short) this.pickupDelay);
-		tag.m_128365_("Item", this.item.m_41739_(new CompoundTag()));
-	}
 }

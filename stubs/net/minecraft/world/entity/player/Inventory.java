@@ -23,7 +23,6 @@ public class Inventory implements Container, Nameable {
 	public int f_35977_;
 	// player: its owner
 	public final Player f_35978_;
-	private int timesChanged;
 
 	// the inventory of a player
 	public Inventory(Player player) {
@@ -46,11 +45,6 @@ public class Inventory implements Container, Nameable {
 	// getSelected: the stack in the selected hotbar slot
 	public ItemStack m_36056_() {
 		return m_36045_(this.f_35977_) ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_;
-	}
-
-	// getSelectionSize: the hotbar's size
-	public static int m_36059_() {
-		return 9;
 	}
 
 	// isHotbarSlot: whether a slot is on the hotbar
@@ -204,11 +198,6 @@ public class Inventory implements Container, Nameable {
 					compartment.get(i).m_41666_(this.f_35978_.f_19853_, this.f_35978_, i, this.f_35977_ == i);
 	}
 
-	// getArmor: an armour stack (feet 0 to head 3)
-	public ItemStack m_36052_(int slot) {
-		return this.f_35975_.get(slot);
-	}
-
 	// getContainerSize: 41
 	public int m_6643_() {
 		return this.f_35974_.size() + this.f_35975_.size() + this.f_35976_.size();
@@ -247,16 +236,6 @@ public class Inventory implements Container, Nameable {
 		return stack.m_41619_() ? ItemStack.f_41583_ : stack.m_41620_(count);
 	}
 
-	// removeItem: takes a stack out of whichever slot holds it
-	public void m_36057_(ItemStack stack) {
-		for (NonNullList<ItemStack> compartment : this.compartments)
-			for (int i = 0; i < compartment.size(); i++)
-				if (compartment.get(i) == stack) {
-					compartment.set(i, ItemStack.f_41583_);
-					return;
-				}
-	}
-
 	// removeItemNoUpdate: takes the whole stack out of a slot
 	public ItemStack m_8016_(int slot) {
 		ItemStack stack = this.m_8020_(slot);
@@ -264,14 +243,8 @@ public class Inventory implements Container, Nameable {
 		return stack;
 	}
 
-	// setChanged: counts a change
+	// setChanged: nothing to do
 	public void m_6596_() {
-		this.timesChanged++;
-	}
-
-	// getTimesChanged: how often it changed
-	public int m_36072_() {
-		return this.timesChanged;
 	}
 
 	// stillValid: whether its player is still alive

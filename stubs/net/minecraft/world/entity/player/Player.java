@@ -1,13 +1,11 @@
 // Stand-in of net.minecraft.world.entity.player.Player (Minecraft 1.17.1 / Forge 37) for the teltatia mod: a player with an inventory, menus, abilities, food and experience.
 package net.minecraft.world.entity.player;
 
-import java.util.List;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.damagesource.DamageSource;
@@ -261,24 +259,6 @@ public abstract class Player extends LivingEntity {
 	// getArmorSlots: its armour stacks
 	public Iterable<ItemStack> m_6168_() {
 		return this.inventory.f_35975_;
-	}
-
-	// readAdditionalSaveData: reads its own values
-	protected void m_7378_(CompoundTag tag) {
-		super.m_7378_(tag);
-		this.f_36097_.m_38715_(tag);
-		this.f_36078_ = tag.m_128451_("XpLevel");
-		this.f_36079_ = tag.m_128451_("XpTotal");
-		this.f_36080_ = tag.m_128457_("XpP");
-	}
-
-	// addAdditionalSaveData: writes its own values
-	protected void m_7380_(CompoundTag tag) {
-		super.m_7380_(tag);
-		this.f_36097_.m_38719_(tag);
-		tag.m_128405_("XpLevel", this.f_36078_);
-		tag.m_128405_("XpTotal", this.f_36079_);
-		tag.m_128350_("XpP", this.f_36080_);
 	}
 
 	// its text for the game's output

@@ -2,12 +2,10 @@
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -18,7 +16,6 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
-	private UUID ownerUUID;
 	private Entity cachedOwner;
 
 	// a projectile
@@ -29,7 +26,6 @@ public abstract class Projectile extends Entity {
 	// setOwner: who shot it
 	public void m_5602_(@Nullable Entity owner) {
 		this.cachedOwner = owner;
-		this.ownerUUID = owner == null ? null : owner.m_142081_();
 	}
 
 	// getOwner: who shot it, or null
@@ -89,13 +85,4 @@ public abstract class Projectile extends Entity {
 	protected void m_8060_(BlockHitResult result) {
 	}
 
-	// readAdditionalSaveData: reads its own values
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	// addAdditionalSaveData: writes its own values
-	protected void m_7380_(CompoundTag tag) {
-		if (this.ownerUUID != null)
-			tag.m_128362_("Owner", this.ownerUUID);
-	}
 }

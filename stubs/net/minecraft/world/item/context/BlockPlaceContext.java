@@ -4,7 +4,6 @@ package net.minecraft.world.item.context;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -43,13 +42,4 @@ public class BlockPlaceContext extends UseOnContext {
 		return this.f_43628_ || this.m_43725_().m_8055_(this.m_8083_()).m_60629_(this);
 	}
 
-	// replacingClickedOnBlock: whether the clicked block itself is replaced
-	public boolean m_7058_() {
-		return this.f_43628_;
-	}
-
-	// getNearestLookingDirection: the way the player looks
-	public Direction m_7820_() {
-		return this.m_8125_();
-	}
 }

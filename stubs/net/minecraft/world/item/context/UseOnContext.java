@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Player player;
@@ -48,16 +47,6 @@ public class UseOnContext {
 		return this.hitResult.m_82434_();
 	}
 
-	// getClickLocation: the exact point clicked
-	public Vec3 m_43720_() {
-		return this.hitResult.m_82450_();
-	}
-
-	// isInside: whether the click was inside the block
-	public boolean m_43721_() {
-		return this.hitResult.m_82436_();
-	}
-
 	// getItemInHand: the stack used
 	public ItemStack m_43722_() {
 		return this.itemStack;
@@ -84,13 +73,4 @@ public class UseOnContext {
 		return this.player == null ? Direction.NORTH : this.player.m_6350_();
 	}
 
-	// isSecondaryUseActive: whether the player sneaks
-	public boolean m_7078_() {
-		return this.player != null && this.player.m_36341_();
-	}
-
-	// getRotation: the player's yaw
-	public float m_7074_() {
-		return this.player == null ? 0.0F : this.player.m_146908_();
-	}
 }

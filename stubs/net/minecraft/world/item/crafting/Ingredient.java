@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
 	// EMPTY: matches nothing
@@ -23,16 +22,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).toArray(ItemStack[]::new));
 	}
 
-	// of: matches these items
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
-	}
-
-	// getItems: the stacks it matches
-	public ItemStack[] m_43908_() {
-		return this.items;
-	}
-
 	// test: whether a stack's item is one it matches
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)
@@ -45,8 +34,4 @@ public class Ingredient implements Predicate<ItemStack> {
 		return false;
 	}
 
-	// isEmpty: whether it matches no item
-	public boolean m_43947_() {
-		return this.items.length == 0;
-	}
 }

@@ -4,11 +4,8 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.function.Consumer;
-
-import javax.annotation.Nullable;
 
 public class AttributeInstance {
 	private final Attribute attribute;
@@ -23,11 +20,6 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
-	// getAttribute: its attribute
-	public Attribute m_22099_() {
-		return this.attribute;
-	}
-
 	// getBaseValue: its value before modifiers
 	public double m_22115_() {
 		return this.baseValue;
@@ -37,22 +29,6 @@ public class AttributeInstance {
 	public void m_22100_(double value) {
 		this.baseValue = value;
 		this.onDirty.accept(this);
-	}
-
-	// getModifiers: its modifiers
-	public Set<AttributeModifier> m_22122_() {
-		return Set.copyOf(this.modifiers.values());
-	}
-
-	// getModifier: the modifier with an id, or null
-	@Nullable
-	public AttributeModifier m_22111_(UUID id) {
-		return this.modifiers.get(id);
-	}
-
-	// hasModifier: whether it has a modifier
-	public boolean m_22109_(AttributeModifier modifier) {
-		return this.modifiers.containsKey(modifier.m_22209_());
 	}
 
 	// addTransientModifier: adds a modifier that is not saved
@@ -76,12 +52,6 @@ public class AttributeInstance {
 	public void m_22120_(UUID id) {
 		if (this.modifiers.remove(id) != null)
 			this.onDirty.accept(this);
-	}
-
-	// removeModifiers: removes every modifier
-	public void m_22132_() {
-		this.modifiers.clear();
-		this.onDirty.accept(this);
 	}
 
 	// getValue: base plus additions, times (1 + base multipliers), times each total multiplier, clamped

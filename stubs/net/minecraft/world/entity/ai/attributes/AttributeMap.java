@@ -23,11 +23,6 @@ public class AttributeMap {
 		return this.attributes.computeIfAbsent(attribute, a -> this.supplier.m_22250_(i -> {}, a));
 	}
 
-	// hasAttribute: whether the entity has an attribute
-	public boolean m_22171_(Attribute attribute) {
-		return this.attributes.get(attribute) != null || this.supplier.m_22258_(attribute);
-	}
-
 	// getValue: the value of an attribute
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = this.m_22146_(attribute);

@@ -57,14 +57,5 @@ public class AttributeModifier {
 	public enum Operation {
 		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
 
-		// fromValue: the operation of a number
-		public static AttributeModifier.Operation m_22236_(int id) {
-			return values()[id];
-		}
-
-		// toValue: its number
-		public int m_22235_() {
-			return this.ordinal();
-		}
 	}
 }

@@ -20,8 +20,4 @@ public class DefaultAttributes {
 		return supplier;
 	}
 
-	// hasSupplier: whether a type has attributes
-	public static boolean m_22301_(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
 }
