@@ -236,6 +236,9 @@ class PlayerStatusTest {
 		assertEquals(4, Game.vars().player_defence_skill_xp);
 		assertEquals(4, Game.vars().player_strength_skill_xp);
 		assertEquals(6, Game.vars().player_hitpointsrcr_skill_xp);
+		set(v -> v.player_defence_level = 5);
+		assertTrue(Game.act("attack " + farmer, "tick").contains("[action bar] §e§l+8 XP"));
+		assertEquals(12, Game.vars().player_defence_skill_xp);
 	}
 
 	@Test
@@ -290,5 +293,7 @@ class PlayerStatusTest {
 		assertTrue(shown.contains("[screen] text \"1500\" at 149,44"), shown.toString());
 		assertTrue(shown.contains("[screen] image teltatia:textures/1000_coin.png at 185,134"), shown.toString());
 		assertFalse(shown.stream().anyMatch(l -> l.contains("5000_coin")), shown.toString());
+		Game.act("/setmoney 10000000");
+		assertTrue(Game.act("key U", "screen", "close").contains("[screen] text \"10000000\" at 149,44"));
 	}
 }
