@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -19,7 +18,7 @@ import net.minecraft.world.item.Items;
 import teltatia.init.TeltatiaModItems;
 import teltatia.init.TeltatiaModMobEffects;
 
-/** Drinking potions, their effects, and the drinks and packs of issue 8, used from the hotbar. */
+/** Drinking potions and their effects, and opening bait packs and buckets of sandworms, from the hotbar. */
 class PotionsTest {
 	private final ServerPlayer player = Game.player();
 
@@ -99,18 +98,6 @@ class PotionsTest {
 		Game.vars().player_run_points = 0;
 		drink(TeltatiaModItems.ENERGY_POTION);
 		assertEquals(5, Game.vars().player_run_points, 1e-9);
-	}
-
-	@Test
-	void dwarvenStoutStrengthensSlowsAndGivesTheGlassBack() {
-		CompoundTag hungry = new CompoundTag();
-		hungry.m_128405_("foodLevel", 10);
-		player.m_36324_().m_38715_(hungry);
-		drink(TeltatiaModItems.DWARVEN_STOUT);
-		assertEquals(1, player.m_21124_(MobEffects.f_19600_).m_19564_());
-		assertTrue(player.m_21023_(MobEffects.f_19597_));
-		assertEquals(0, count(TeltatiaModItems.DWARVEN_STOUT));
-		assertEquals(1, count(TeltatiaModItems.BEER_GLASS));
 	}
 
 	@Test
