@@ -301,4 +301,19 @@ class GatheringTest {
 		assertEquals(0, count(TeltatiaModItems.BRONZE_NAILS));
 		assertEquals(0, count(TeltatiaModBlocks.LOG_BLOCK.m_5456_()));
 	}
+
+	@Test
+	void vanillaLogsNeedTheirConstructionLevel() {
+		Game.vars().player_construction_level = 9;
+		Game.vars().player_construction_skill_xp = 0;
+		hold(new ItemStack(Blocks.f_50001_), new ItemStack(TeltatiaModItems.HAMMER), new ItemStack(TeltatiaModItems.BRONZE_NAILS));
+		BlockPos ground = new BlockPos(1032, 63, 1030);
+		assertTrue(Game.act("use " + xyz(ground)).contains("[chat] §4You can't do that. Construction level 10 required!"));
+		assertEquals(Blocks.f_50016_, at(ground.m_7494_()));
+		Game.vars().player_construction_level = 10;
+		Game.act("use " + xyz(ground));
+		assertEquals(Blocks.f_50742_, at(ground.m_7494_()));
+		assertEquals(10, Game.vars().player_construction_skill_xp);
+		assertEquals(0, count(Blocks.f_50001_.m_5456_()));
+	}
 }

@@ -1,0 +1,310 @@
+package teltatia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static teltatia.GatheringTest.at;
+import static teltatia.GatheringTest.count;
+import static teltatia.GatheringTest.dropped;
+import static teltatia.GatheringTest.hold;
+import static teltatia.GatheringTest.level;
+import static teltatia.GatheringTest.set;
+import static teltatia.GatheringTest.xyz;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+import teltatia.init.TeltatiaModBlocks;
+import teltatia.init.TeltatiaModItems;
+
+/** Soil, allotments, hops, bushes, herbs, cures, fruit and wood trees and the sapling gates, played from the game's actions. */
+class FarmingTest {
+	// farmland with air above at a column of its own
+	static BlockPos patch(int x, int z, Block soil) {
+		BlockPos pos = new BlockPos(x, 63, z);
+		set(pos, soil);
+		set(pos.m_7494_(), Blocks.f_50016_);
+		return pos;
+	}
+
+	// runs game ticks with every block near the player ticked at random each tick, until the block at pos is no longer from; what it became
+	static Block grow(BlockPos pos, Block from) {
+		Game.act("tp " + xyz(pos.m_6630_(3)), "/gamerule randomTickSpeed 4096");
+		try {
+			for (int i = 0; i < 100 && at(pos) == from; i++)
+				Game.act("tick");
+		} finally {
+			Game.act("/gamerule randomTickSpeed 3");
+		}
+		return at(pos);
+	}
+
+	@Test
+	void aHoeTillsGrassIntoFarmlandAndTheSteelHoeNeedsLevelSix() {
+		Game.vars().player_farming_level = 1;
+		Game.vars().player_farming_skill_xp = 0;
+		hold(new ItemStack(TeltatiaModItems.BRONZE_HOE), ItemStack.f_41583_);
+		BlockPos grass = new BlockPos(2000, 63, 2000);
+		List<String> shown = Game.act("use " + xyz(grass));
+		assertEquals(TeltatiaModBlocks.FARMLAND_BLOCK, at(grass));
+		assertTrue(shown.contains("[action bar] §e§l+0.5 XP"), shown.toString());
+		assertEquals(0.5, Game.vars().player_farming_skill_xp);
+		hold(new ItemStack(TeltatiaModItems.STEEL_HOE), ItemStack.f_41583_);
+		BlockPos dirt = new BlockPos(2001, 63, 2000);
+		set(dirt, Blocks.f_50493_);
+		assertTrue(Game.act("use " + xyz(dirt)).contains("[chat] §4You can't use this item. Farming level 6 required."));
+		assertEquals(Blocks.f_50493_, at(dirt));
+		assertTrue(Game.act("hit " + xyz(dirt)).contains("[chat] §4You can't use this item. Farming level 6 required."));
+	}
+
+	@Test
+	void theRakeClearsWeedsAndSuperCompostTopsFarmland() {
+		BlockPos weeds = patch(2003, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+		set(weeds, TeltatiaModBlocks.FARMING_WEEDS);
+		hold(new ItemStack(TeltatiaModItems.RAKE), ItemStack.f_41583_);
+		Game.act("use " + xyz(weeds));
+		assertEquals(Blocks.f_50016_, at(weeds));
+		int raked = dropped(weeds, TeltatiaModItems.WEEDS);
+		assertTrue(raked == 1 || raked == 2, "raked " + raked);
+		hold(new ItemStack(TeltatiaModItems.SUPER_COMPOST, 2), ItemStack.f_41583_);
+		Game.act("use " + xyz(weeds.m_7495_()));
+		assertEquals(TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND, at(weeds.m_7495_()));
+		assertEquals(1, count(TeltatiaModItems.SUPER_COMPOST));
+	}
+
+	@Test
+	void aShovelClearsDiseasedFarmland() {
+		BlockPos diseased = new BlockPos(2005, 63, 2000);
+		set(diseased, TeltatiaModBlocks.DISEASED_FARMLAND);
+		hold(new ItemStack(TeltatiaModItems.BRONZE_HOE), ItemStack.f_41583_);
+		Game.act("use " + xyz(diseased));
+		assertEquals(TeltatiaModBlocks.DISEASED_FARMLAND, at(diseased));
+		hold(new ItemStack(TeltatiaModItems.BRONZE_SHOVEL), ItemStack.f_41583_);
+		Game.act("use " + xyz(diseased));
+		assertEquals(Blocks.f_50493_, at(diseased));
+	}
+
+	@Test
+	void theCompostBinTurnsFifteenWeedsIntoSuperCompost() {
+		BlockPos bin = new BlockPos(2007, 64, 2000);
+		set(bin, TeltatiaModBlocks.COMPOST_BIN_BLOCK);
+		hold(ItemStack.f_41583_, ItemStack.f_41583_);
+		Game.act("use " + xyz(bin), "put 0 teltatia:weeds 20", "click 0");
+		assertEquals(TeltatiaModItems.SUPER_COMPOST, Game.player().f_36096_.m_38853_(1).m_7993_().m_41720_());
+		assertEquals(1, Game.player().f_36096_.m_38853_(1).m_7993_().m_41613_());
+		assertTrue(Game.player().f_36096_.m_38853_(0).m_7993_().m_41619_());
+		Game.act("put 0 teltatia:weeds 10", "click 0");
+		assertEquals(2, Game.player().f_36096_.m_38853_(1).m_7993_().m_41613_());
+		Game.act("close");
+	}
+
+	@Test
+	void potatoesArePlantedAndHarvestedIntoWeeds() {
+		Game.vars().player_farming_level = 1;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos soil = patch(2010, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);
+		hold(new ItemStack(TeltatiaModItems.POTATO_SEEDS, 2), ItemStack.f_41583_);
+		List<String> shown = Game.act("use " + xyz(soil));
+		BlockPos crop = soil.m_7494_();
+		assertEquals(Blocks.f_50250_, at(crop));
+		assertTrue(shown.contains("[action bar] §e§l+8 XP"), shown.toString());
+		assertEquals(1, count(TeltatiaModItems.POTATO_SEEDS));
+		shown = Game.act("break " + xyz(crop));
+		assertTrue(shown.contains("[action bar] §e§l+9 XP"), shown.toString());
+		assertEquals(17, Game.vars().player_farming_skill_xp);
+		assertEquals(1, dropped(crop, Items.f_42620_));
+		assertEquals(TeltatiaModBlocks.FARMING_WEEDS, at(crop));
+	}
+
+	@Test
+	void richerSoilMultipliesTheHarvest() {
+		Game.vars().player_farming_skill_xp = 0;
+		hold(ItemStack.f_41583_, ItemStack.f_41583_);
+		BlockPos fertilized = patch(2012, 2000, TeltatiaModBlocks.FERTILIZED_FARMLAND).m_7494_();
+		BlockPos superComposted = patch(2013, 2000, TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND).m_7494_();
+		set(fertilized, Blocks.f_50250_);
+		set(superComposted, Blocks.f_50250_);
+		Game.act("break " + xyz(fertilized));
+		assertEquals(18, Game.vars().player_farming_skill_xp);
+		assertEquals(2, dropped(fertilized, Items.f_42620_));
+		Game.act("break " + xyz(superComposted));
+		assertEquals(45, Game.vars().player_farming_skill_xp);
+		assertEquals(3, dropped(superComposted, Items.f_42620_));
+	}
+
+	@Test
+	void seedsAboveTheFarmingLevelAreRefused() {
+		Game.vars().player_farming_level = 1;
+		BlockPos soil = patch(2014, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);
+		hold(new ItemStack(TeltatiaModItems.CABBAGE_SEEDS), ItemStack.f_41583_);
+		assertTrue(Game.act("use " + xyz(soil)).contains("[chat] §4You can't do that! Farming level 7 required!"));
+		assertEquals(Blocks.f_50016_, at(soil.m_7494_()));
+		assertEquals(1, count(TeltatiaModItems.CABBAGE_SEEDS));
+	}
+
+	@Test
+	void cabbageGrowsThroughItsStagesOnRandomTicks() {
+		Game.vars().player_farming_level = 7;
+		BlockPos soil = patch(2016, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);
+		hold(new ItemStack(TeltatiaModItems.CABBAGE_SEEDS), ItemStack.f_41583_);
+		Game.act("use " + xyz(soil));
+		BlockPos crop = soil.m_7494_();
+		assertEquals(TeltatiaModBlocks.CABBAGE_PLANT, at(crop));
+		assertEquals(TeltatiaModBlocks.CABBAGE_STAGE_2, grow(crop, TeltatiaModBlocks.CABBAGE_PLANT));
+		Block third = grow(crop, TeltatiaModBlocks.CABBAGE_STAGE_2);
+		assertTrue(third == TeltatiaModBlocks.CABBAGE_STAGE_3 || third == TeltatiaModBlocks.CABBAGE_DISEASED, third.toString());
+		set(crop, TeltatiaModBlocks.CABBAGE_STAGE_3);
+		assertEquals(TeltatiaModBlocks.CABBAGE, grow(crop, TeltatiaModBlocks.CABBAGE_STAGE_3));
+	}
+
+	@Test
+	void hammerstoneHopsArePlantedAndHarvested() {
+		Game.vars().player_farming_level = 3;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos soil = patch(2020, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);
+		hold(new ItemStack(TeltatiaModItems.HAMMERSTONE_SEEDS), ItemStack.f_41583_);
+		assertTrue(Game.act("use " + xyz(soil)).contains("[action bar] §e§l+9 XP"));
+		BlockPos hops = soil.m_7494_();
+		assertEquals(TeltatiaModBlocks.HAMMERSTONE_PLANT, at(hops));
+		set(hops, TeltatiaModBlocks.HAMMERSTONE_HOP_PLANT);
+		hold(ItemStack.f_41583_, ItemStack.f_41583_);
+		assertTrue(Game.act("break " + xyz(hops)).contains("[chat] §4You can't do that! Farming level 4 required!"));
+		assertEquals(TeltatiaModBlocks.HAMMERSTONE_HOP_PLANT, at(hops));
+		Game.vars().player_farming_level = 4;
+		assertTrue(Game.act("break " + xyz(hops)).contains("[action bar] §e§l+10 XP"));
+		assertEquals(1, dropped(hops, TeltatiaModItems.HAMMERSTONE_HOPS));
+		assertEquals(TeltatiaModBlocks.FARMING_WEEDS, at(hops));
+	}
+
+	@Test
+	void cadavaBerriesArePlanted() {
+		Game.vars().player_farming_level = 22;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos soil = patch(2024, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);
+		hold(new ItemStack(TeltatiaModItems.CADAVABERRY_SEEDS), ItemStack.f_41583_);
+		assertTrue(Game.act("use " + xyz(soil)).contains("[action bar] §e§l+18 XP"));
+		assertEquals(TeltatiaModBlocks.CADAVA_BERRY_PLANT, at(soil.m_7494_()));
+		assertEquals(18, Game.vars().player_farming_skill_xp);
+	}
+
+	@Test
+	void redberryJangerberryAndPoisonIvyPassTheirSecondStage() {
+		Block[][] bushes = {{TeltatiaModBlocks.REDBERRY_STAGE_2, TeltatiaModBlocks.REDBERRY_STAGE_3, TeltatiaModBlocks.REDBERRY_DISEASED_PLANT},
+				{TeltatiaModBlocks.JANGERBERRY_STAGE_2, TeltatiaModBlocks.JANGERBERRY_STAGE_3, TeltatiaModBlocks.JANGERBERRY_DISEASED_PLANT},
+				{TeltatiaModBlocks.POISON_IVY_BERRY_STAGE_2, TeltatiaModBlocks.POISON_IVY_BERRY_STAGE_3, TeltatiaModBlocks.POISION_IVY_BERRY_DISEASED_PLANT}};
+		for (int i = 0; i < bushes.length; i++) {
+			BlockPos bush = patch(2026 + i, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+			set(bush, bushes[i][0]);
+			Block next = grow(bush, bushes[i][0]);
+			assertTrue(next == bushes[i][1] || next == bushes[i][2], next.toString());
+		}
+	}
+
+	static Advancement druidicRitual() {
+		return Game.player().f_8924_.m_129889_().m_136041_(new ResourceLocation("teltatia:druidic_ritual"));
+	}
+
+	@Test
+	void herbSeedsNeedTheDruidicRitual() {
+		Advancement ritual = druidicRitual();
+		Game.player().m_8960_().m_135996_(ritual).m_8209_("druidic_ritual");
+		Game.vars().player_farming_level = 9;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos soil = patch(2030, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);
+		hold(new ItemStack(TeltatiaModItems.GUAM_LEAF_SEEDS), ItemStack.f_41583_);
+		assertTrue(Game.act("use " + xyz(soil)).contains("[chat] §4You can't do that! You've not yet completed Druidic Ritual!"));
+		assertEquals(Blocks.f_50016_, at(soil.m_7494_()));
+		Game.player().m_8960_().m_135988_(ritual, "druidic_ritual");
+		assertTrue(Game.act("use " + xyz(soil)).contains("[action bar] §e§l+11 XP"));
+		assertEquals(TeltatiaModBlocks.GUAM_PLANT_STAGE_1, at(soil.m_7494_()));
+		assertEquals(0, count(TeltatiaModItems.GUAM_LEAF_SEEDS));
+	}
+
+	@Test
+	void aGrownGuamIsHarvestedGrimy() {
+		Game.player().m_8960_().m_135988_(druidicRitual(), "druidic_ritual");
+		Game.vars().player_farming_level = 9;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos herb = patch(2032, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+		set(herb, TeltatiaModBlocks.GUAM_LEAF_PLANT);
+		hold(ItemStack.f_41583_, ItemStack.f_41583_);
+		Game.act("break " + xyz(herb));
+		assertEquals(1, dropped(herb, TeltatiaModItems.GRIMY_GUAM_LEAF));
+		assertEquals(TeltatiaModBlocks.FARMING_WEEDS, at(herb));
+		assertEquals(12, Game.vars().player_farming_skill_xp);
+	}
+
+	@Test
+	void thePlantCureBringsADiseasedCabbageBackToStageTwo() {
+		BlockPos crop = patch(2034, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+		set(crop, TeltatiaModBlocks.CABBAGE_DISEASED);
+		hold(new ItemStack(TeltatiaModItems.PLANT_CURE_POTION), ItemStack.f_41583_);
+		Game.act("use " + xyz(crop));
+		assertEquals(TeltatiaModBlocks.CABBAGE_STAGE_2, at(crop));
+	}
+
+	@Test
+	void anAppleTreeSeedGrowsOnlyWithRoomAround() {
+		Game.vars().player_farming_level = 27;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos soil = patch(2040, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);
+		hold(new ItemStack(TeltatiaModItems.APPLE_TREE_SEED), ItemStack.f_41583_);
+		assertTrue(Game.act("use " + xyz(soil)).contains("[action bar] §e§l+22 XP"));
+		BlockPos sapling = soil.m_7494_();
+		assertEquals(TeltatiaModBlocks.APPLE_TREE_SAPLING, at(sapling));
+		set(sapling.m_142082_(1, 0, 0), Blocks.f_50069_);
+		Game.act("tp " + xyz(sapling.m_6630_(3)), "/gamerule randomTickSpeed 4096", "tick 3", "/gamerule randomTickSpeed 3");
+		assertEquals(TeltatiaModBlocks.APPLE_TREE_SAPLING, at(sapling));
+		set(sapling.m_142082_(1, 0, 0), Blocks.f_50016_);
+		assertEquals(Blocks.f_50016_, grow(sapling, TeltatiaModBlocks.APPLE_TREE_SAPLING));
+	}
+
+	@Test
+	void aLogTreeSaplingIsPlantedAndGrowsOnItsTick() {
+		Game.vars().player_farming_level = 1;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos ground = new BlockPos(2050, 63, 2000);
+		set(ground.m_7494_(), Blocks.f_50016_);
+		hold(new ItemStack(TeltatiaModItems.LOG_TREE_SAPLING, 2), ItemStack.f_41583_);
+		assertTrue(Game.act("use " + xyz(ground)).contains("[action bar] §e§l+10 XP"));
+		BlockPos sapling = ground.m_7494_();
+		assertEquals(TeltatiaModBlocks.LOG_PLANT, at(sapling));
+		assertEquals(1, count(TeltatiaModItems.LOG_TREE_SAPLING));
+		assertEquals(Blocks.f_50016_, grow(sapling, TeltatiaModBlocks.LOG_PLANT));
+	}
+
+	@Test
+	void mapleLeavesDecayAwayFromTheirLogs() {
+		BlockPos kept = new BlockPos(2060, 70, 2000);
+		set(kept, TeltatiaModBlocks.MAPLE_LEAVES);
+		set(kept.m_7495_(), TeltatiaModBlocks.MAPLE_BLOCK);
+		BlockPos lone = new BlockPos(2070, 70, 2000);
+		set(lone, TeltatiaModBlocks.MAPLE_LEAVES);
+		assertEquals(Blocks.f_50016_, grow(lone, TeltatiaModBlocks.MAPLE_LEAVES));
+		assertEquals(TeltatiaModBlocks.MAPLE_LEAVES, at(kept));
+	}
+
+	@Test
+	void anOakSaplingNeedsFarmingLevelFifteen() {
+		Game.vars().player_farming_level = 1;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos grass = new BlockPos(2080, 63, 2000);
+		set(grass.m_7494_(), Blocks.f_50016_);
+		hold(new ItemStack(Blocks.f_50746_, 2), ItemStack.f_41583_);
+		assertTrue(Game.act("use " + xyz(grass)).contains("[chat] §4You can't do that! Farming level 15 required!"));
+		assertEquals(Blocks.f_50016_, at(grass.m_7494_()));
+		assertEquals(2, count(Blocks.f_50746_.m_5456_()));
+		Game.vars().player_farming_level = 15;
+		assertTrue(Game.act("use " + xyz(grass)).contains("[action bar] §e§l+14 XP"));
+		assertEquals(Blocks.f_50746_, at(grass.m_7494_()));
+		assertEquals(1, count(Blocks.f_50746_.m_5456_()));
+	}
+}
