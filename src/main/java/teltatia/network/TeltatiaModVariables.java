@@ -111,9 +111,9 @@ public class TeltatiaModVariables {
 		}
 	}
 
-	// Every public field is a player's value; a new player starts with the values of the stats-reset command.
+	// Every public field is a player's value; a new player starts with the values of the stats-reset command, in the attack style.
 	public static class PlayerVariables {
-		public boolean cb_attack_style = false;
+		public boolean cb_attack_style = true;
 		public boolean cb_defence_style = false;
 		public boolean cb_strength_style = false;
 		public boolean displayOverlay = false;
