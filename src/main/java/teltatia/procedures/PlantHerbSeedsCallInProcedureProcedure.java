@@ -46,6 +46,22 @@ public class PlantHerbSeedsCallInProcedureProcedure {
 			return;
 		// The registry runs on every call, before either branch.
 		HerbloreSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
+		// Only a held herb seed is planted or refused; any other right-click on a block goes on.
+		if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.GUAM_LEAF_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MARENTILL_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TARROMIN_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.HARRALANDER_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RANARR_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TOADFLAX_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.IRIT_LEAFS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.AVANTOE_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.KWUARM_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.SNAPDRAGON_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.CADANTINE_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.LANTADYME_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.DWARF_WEED_SEEDS
+				|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TORSTOL_SEEDS))
+			return;
 		// This branch is taken only for a ServerPlayer in a ServerLevel that passes the
 		// druidic_ritual check. Any other entity, including a client-side player, skips it.
 		if ((entity instanceof ServerPlayer _plr157
@@ -68,21 +84,7 @@ public class PlantHerbSeedsCallInProcedureProcedure {
 		// run for one entity.
 		if ((!(entity instanceof ServerPlayer _plr177 ? _plr177.f_19853_ instanceof ServerLevel
 				? _plr177.m_8960_().m_135996_(_plr177.f_8924_.m_129889_().m_136041_(new ResourceLocation("teltatia:druidic_ritual"))).m_8193_()
-				: false : false))
-				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.GUAM_LEAF_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MARENTILL_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TARROMIN_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.HARRALANDER_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RANARR_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TOADFLAX_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.IRIT_LEAFS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.AVANTOE_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.KWUARM_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.SNAPDRAGON_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.CADANTINE_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.LANTADYME_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.DWARF_WEED_SEEDS
-						|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TORSTOL_SEEDS)) {
+				: false : false))) {
 			// The message is sent only when m_5776_ on the player's level is false. The event
 			// below is cancelled either way.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
