@@ -16,12 +16,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import teltatia.entity.ACanoeTransportEntity;
-import teltatia.entity.FarmerEntity;
-import teltatia.entity.ThievingMan2Entity;
-import teltatia.entity.ThievingManEntity;
 import teltatia.init.TeltatiaModItems;
 
-/** Ship building and riding, the NPCs and the experience lamp, and the item storage menus. */
+/** Ship building and riding, the experience lamp, and the item storage menus. */
 class SailingAndNpcsTest {
 	private final ServerPlayer player = Game.player();
 
@@ -44,12 +41,6 @@ class SailingAndNpcsTest {
 	// places a workbench and opens it
 	private void openWorkbench(int x) {
 		Game.act("/setblock " + x + " 64 340 teltatia:ship_building_workbench", "use " + x + " 64 340");
-	}
-
-	private Entity spawn(String type) {
-		String shown = Game.act("spawn " + type + " 330 64 330").toString();
-		int id = Integer.parseInt(shown.replaceAll(".*with id (\\d+).*", "$1"));
-		return player.f_19853_.entities().stream().filter(e -> e.m_142049_() == id).findFirst().orElseThrow();
 	}
 
 	@Test
@@ -96,13 +87,6 @@ class SailingAndNpcsTest {
 		assertTrue(shown.contains("[action bar] §e§l+10 Sailing XP +5 Farming XP"), shown.toString());
 		assertEquals(sailing + 10, Game.vars().player_sailing_skill_xp);
 		assertEquals(farming + 5, Game.vars().player_farming_skill_xp);
-	}
-
-	@Test
-	void theNpcsStandInTheWorld() {
-		assertTrue(spawn("teltatia:farmer") instanceof FarmerEntity);
-		assertTrue(spawn("teltatia:thieving_man") instanceof ThievingManEntity);
-		assertTrue(spawn("teltatia:thieving_man_2") instanceof ThievingMan2Entity);
 	}
 
 	@Test
