@@ -35,9 +35,16 @@ class FarmingTest {
 		return pos;
 	}
 
+	// the player, on foot, stands above pos (random ticks reach the blocks near a player)
+	static void stand(BlockPos pos) {
+		Game.player().m_8127_();
+		Game.act("tp " + xyz(pos.m_6630_(3)));
+	}
+
 	// runs game ticks with every block near the player ticked at random each tick, until the block at pos is no longer from; what it became
 	static Block grow(BlockPos pos, Block from) {
-		Game.act("tp " + xyz(pos.m_6630_(3)), "/gamerule randomTickSpeed 4096");
+		stand(pos);
+		Game.act("/gamerule randomTickSpeed 4096");
 		try {
 			for (int i = 0; i < 100 && at(pos) == from; i++)
 				Game.act("tick");
@@ -261,7 +268,8 @@ class FarmingTest {
 		BlockPos sapling = soil.m_7494_();
 		assertEquals(TeltatiaModBlocks.APPLE_TREE_SAPLING, at(sapling));
 		set(sapling.m_142082_(1, 0, 0), Blocks.f_50069_);
-		Game.act("tp " + xyz(sapling.m_6630_(3)), "/gamerule randomTickSpeed 4096", "tick 3", "/gamerule randomTickSpeed 3");
+		stand(sapling);
+		Game.act("/gamerule randomTickSpeed 4096", "tick 3", "/gamerule randomTickSpeed 3");
 		assertEquals(TeltatiaModBlocks.APPLE_TREE_SAPLING, at(sapling));
 		set(sapling.m_142082_(1, 0, 0), Blocks.f_50016_);
 		assertEquals(Blocks.f_50016_, grow(sapling, TeltatiaModBlocks.APPLE_TREE_SAPLING));
