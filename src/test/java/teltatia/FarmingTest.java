@@ -173,6 +173,27 @@ class FarmingTest {
 	}
 
 	@Test
+	void hopsBushesAndHerbsGrowOnRandomTicks() {
+		// each row: first stage, second stage, third stage, its diseased form, the grown plant
+		Block[][] chains = {
+				{TeltatiaModBlocks.HAMMERSTONE_PLANT, TeltatiaModBlocks.HAMMERSTONE_PLANT_STAGE_2, TeltatiaModBlocks.HAMMERSTONE_PLANT_STAGE_3,
+						TeltatiaModBlocks.HAMMERSTONE_DISEASED_PLANT, TeltatiaModBlocks.HAMMERSTONE_HOP_PLANT},
+				{TeltatiaModBlocks.CADAVA_BERRY_PLANT, TeltatiaModBlocks.CADAVABERRY_STAGE_2, TeltatiaModBlocks.CADAVABERRY_STAGE_3,
+						TeltatiaModBlocks.CADAVABERRY_DISEASED_PLANT, TeltatiaModBlocks.CADAVA_BERRY_BUSH},
+				{TeltatiaModBlocks.GUAM_PLANT_STAGE_1, TeltatiaModBlocks.GUAM_PLANT_STAGE_2, TeltatiaModBlocks.GUAM_PLANT_STAGE_3, TeltatiaModBlocks.DISEASED_PLANT_GUAM,
+						TeltatiaModBlocks.GUAM_LEAF_PLANT}};
+		for (int i = 0; i < chains.length; i++) {
+			BlockPos plant = patch(2090 + i, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+			set(plant, chains[i][0]);
+			assertEquals(chains[i][1], grow(plant, chains[i][0]));
+			Block third = grow(plant, chains[i][1]);
+			assertTrue(third == chains[i][2] || third == chains[i][3], third.toString());
+			set(plant, chains[i][2]);
+			assertEquals(chains[i][4], grow(plant, chains[i][2]));
+		}
+	}
+
+	@Test
 	void hammerstoneHopsArePlantedAndHarvested() {
 		Game.vars().player_farming_level = 3;
 		Game.vars().player_farming_skill_xp = 0;
@@ -273,6 +294,17 @@ class FarmingTest {
 		assertEquals(TeltatiaModBlocks.APPLE_TREE_SAPLING, at(sapling));
 		set(sapling.m_142082_(1, 0, 0), Blocks.f_50016_);
 		assertEquals(Blocks.f_50016_, grow(sapling, TeltatiaModBlocks.APPLE_TREE_SAPLING));
+	}
+
+	@Test
+	void pickedFruitBushesAndPineapplesGrowBackOnRandomTicks() {
+		Block[][] regrowth = {{TeltatiaModBlocks.EMPTY_LEMON_BUSH, TeltatiaModBlocks.LEMON_BUSH}, {TeltatiaModBlocks.EMPTY_LIME_BUSH, TeltatiaModBlocks.LIME_BUSH},
+				{TeltatiaModBlocks.PINEAPPLE_GROW, TeltatiaModBlocks.PINEAPPLE_PLANT}};
+		for (int i = 0; i < regrowth.length; i++) {
+			BlockPos plant = patch(2044 + i, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+			set(plant, regrowth[i][0]);
+			assertEquals(regrowth[i][1], grow(plant, regrowth[i][0]));
+		}
 	}
 
 	@Test

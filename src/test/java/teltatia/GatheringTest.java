@@ -169,6 +169,21 @@ class GatheringTest {
 	}
 
 	@Test
+	void vanillaLogsNeedTheirWoodcuttingLevel() {
+		hold(new ItemStack(TeltatiaModItems.BRONZE_AXE), ItemStack.f_41583_);
+		Game.vars().player_woodcutting_level = 9;
+		Game.vars().player_woodcutting_skill_xp = 0;
+		BlockPos birch = new BlockPos(1014, 64, 1010);
+		set(birch, Blocks.f_50001_);
+		assertTrue(Game.act("break " + xyz(birch)).contains("[chat] §4You can't chop this tree. Woodcutting level 10 required."));
+		assertEquals(Blocks.f_50001_, at(birch));
+		Game.vars().player_woodcutting_level = 10;
+		assertTrue(Game.act("break " + xyz(birch)).contains("[action bar] §e§l+14 XP"));
+		assertEquals(14, Game.vars().player_woodcutting_skill_xp);
+		assertEquals(Blocks.f_50016_, at(birch));
+	}
+
+	@Test
 	void oakOnFarmlandDropsItsRoots() {
 		hold(new ItemStack(TeltatiaModItems.BRONZE_AXE), ItemStack.f_41583_);
 		Game.vars().player_woodcutting_level = 15;
