@@ -175,6 +175,14 @@ class CraftingTest {
 		assertEquals("empty", slot(0));
 		assertEquals("1 teltatia:ring_mould", slot(2));
 		assertTrue(shown.contains("[action bar] §e§l+15 XP"), shown.toString());
+
+		// a gem beside the gold makes the gem's piece, not a plain gold one
+		Game.act("take 5", "put 0 teltatia:gold_ingot", "put 1 teltatia:sapphire");
+		Game.vars().player_crafting_level = 21;
+		shown = Game.act("click 0");
+		assertEquals("1 teltatia:sapphire_ring", slot(5));
+		assertEquals("empty", slot(1));
+		assertTrue(shown.contains("[action bar] §e§l+50 XP"), shown.toString());
 	}
 
 	@Test

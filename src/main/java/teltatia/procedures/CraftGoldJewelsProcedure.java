@@ -14,14 +14,16 @@ import teltatia.init.TeltatiaModItems;
 import teltatia.network.TeltatiaModVariables;
 
 /**
- * Jeweller's bench: a gold bar, with a mould in slot 2, make the mould's piece in slot 5.
+ * Jeweller's bench: a gold bar and no gem, with a mould in slot 2, make the mould's piece in slot 5.
  */
 public class CraftGoldJewelsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
 		CraftingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
-		if (!(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots))
+		// a gem in slot 1 is for that gem's own piece
+		if (!(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
+				|| !((Slot) _slots.get(1)).m_7993_().m_41619_())
 			return;
 		double level = (_player.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level;
