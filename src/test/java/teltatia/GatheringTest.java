@@ -237,6 +237,18 @@ class GatheringTest {
 	}
 
 	@Test
+	void eachStemLaysItsOwnFire() {
+		Game.vars().player_firemaking_level = 40;
+		Block[][] stems = {{Blocks.f_50695_, TeltatiaModBlocks.LOGS_CRIMSON_CAMPFIRE_OFF}, {Blocks.f_50686_, TeltatiaModBlocks.LOGS_WARPED_CAMPFIRE_OFF}};
+		for (int i = 0; i < stems.length; i++) {
+			hold(new ItemStack(stems[i][0]), ItemStack.f_41583_);
+			BlockPos ground = new BlockPos(1026 + i, 63, 1020);
+			Game.act("use " + xyz(ground));
+			assertEquals(stems[i][1], at(ground.m_7494_()), stems[i][0].toString());
+		}
+	}
+
+	@Test
 	void ashesBlowAwayOnTheirTick() {
 		BlockPos ashes = new BlockPos(1024, 64, 1020);
 		set(ashes, TeltatiaModBlocks.ASHES_BLOCK);

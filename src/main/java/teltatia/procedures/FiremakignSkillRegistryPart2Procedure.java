@@ -265,7 +265,7 @@ public class FiremakignSkillRegistryPart2Procedure {
 						if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TeltatiaModVariables.PlayerVariables())).player_firemaking_level >= 40) {
 							world.m_7731_(new BlockPos((int) x, (int) (y + 1), (int) z),
-									TeltatiaModBlocks.LOGS_WARPED_CAMPFIRE_OFF.m_49966_(), 3);
+									TeltatiaModBlocks.LOGS_CRIMSON_CAMPFIRE_OFF.m_49966_(), 3);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50695_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							if (event != null && event.isCancelable()) {
@@ -298,7 +298,7 @@ public class FiremakignSkillRegistryPart2Procedure {
 						if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TeltatiaModVariables.PlayerVariables())).player_firemaking_level >= 40) {
 							world.m_7731_(new BlockPos((int) x, (int) (y + 1), (int) z),
-									TeltatiaModBlocks.LOGS_CRIMSON_CAMPFIRE_OFF.m_49966_(), 3);
+									TeltatiaModBlocks.LOGS_WARPED_CAMPFIRE_OFF.m_49966_(), 3);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50686_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							if (event != null && event.isCancelable()) {
