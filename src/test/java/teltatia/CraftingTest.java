@@ -63,22 +63,17 @@ class CraftingTest {
 	void stoveAndChurnDoNothingBelowTheLevelOrWithoutRoom() {
 		emptyHanded();
 		Game.vars().player_cooking_level = 4;
-		Game.act("/setblock 312 1 300 teltatia:stove", "/setblock 314 1 300 teltatia:dairy_churn");
-		List<String> shown = Game.act("use 312 1 300", "put 0 teltatia:raw_herring", "click 0");
+		Game.act("/setblock 312 1 300 teltatia:stove", "/setblock 314 1 300 teltatia:dairy_churn", "use 312 1 300", "put 0 teltatia:raw_herring");
+		assertEquals(List.of(), said(Game.act("click 0")));
 		Game.vars().player_cooking_level = 5;
 		for (String output : List.of("teltatia:cooked_meat", "teltatia:herring 64"))
-			shown = concat(shown, Game.act("put 1 " + output, "click 0"));
+			assertEquals(List.of(), said(Game.act("put 1 " + output, "click 0")));
 		assertEquals("1 teltatia:raw_herring", slot(0));
 
 		Game.vars().player_cooking_level = 20;
-		shown = concat(shown, Game.act("close", "use 314 1 300", "put 0 teltatia:bucket_of_milk", "click 1"));
+		assertEquals(List.of(), said(Game.act("close", "use 314 1 300", "put 0 teltatia:bucket_of_milk", "click 1")));
 		assertEquals("1 teltatia:bucket_of_milk", slot(0));
 		assertEquals("empty", slot(1));
-		assertEquals(List.of(), said(shown));
-	}
-
-	private static List<String> concat(List<String> a, List<String> b) {
-		return java.util.stream.Stream.concat(a.stream(), b.stream()).toList();
 	}
 
 	@Test
