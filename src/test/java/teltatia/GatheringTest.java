@@ -200,7 +200,11 @@ class GatheringTest {
 		BlockPos pos = new BlockPos(1013, 64, 1010);
 		set(pos, TeltatiaModBlocks.LOG_BLOCK);
 		Game.vars().player_woodcutting_level = 5;
-		assertTrue(Game.act("hit " + xyz(pos)).stream().anyMatch(l -> l.contains("Woodcutting level 6 required")));
+		Game.vars().player_mining_level = 99;
+		assertTrue(Game.act("hit " + xyz(pos)).contains("[chat] §4You can't use this item. Woodcutting level 6 required."));
+		Game.vars().player_woodcutting_level = 6;
+		Game.vars().player_mining_level = 1;
+		assertTrue(Game.act("hit " + xyz(pos)).isEmpty());
 	}
 
 	@Test
