@@ -78,6 +78,7 @@ class SailingAndNpcsTest {
 		Game.act("ride " + canoe.m_142049_(), "tick");
 		assertEquals(canoe, player.m_20202_());
 		assertTrue(((ACanoeTransportEntity) canoe).m_21023_(MobEffects.f_19593_));
+		player.m_8127_();
 	}
 
 	@Test
