@@ -306,6 +306,27 @@ class GatheringTest {
 	}
 
 	@Test
+	void aSmallNetCatchesShrimpsAndALobsterPotNeedsLevelForty() {
+		BlockPos floor = new BlockPos(1126, 63, 1120);
+		sea(floor);
+		Game.vars().player_fishing_level = 1;
+		hold(new ItemStack(TeltatiaModItems.SMALL_FISHING_NET), ItemStack.f_41583_);
+		Game.act("use " + xyz(floor));
+		assertEquals(1, count(TeltatiaModItems.RAW_SHRIMPS));
+		BlockPos beach = new BlockPos(1152, 63, 1120);
+		Game.act("generate " + (beach.m_123341_() >> 4) + " " + (beach.m_123343_() >> 4) + " minecraft:beach");
+		set(beach, Blocks.f_50069_);
+		set(beach.m_7494_(), Blocks.f_49990_);
+		hold(new ItemStack(TeltatiaModItems.LOBSTER_POT), ItemStack.f_41583_);
+		Game.vars().player_fishing_level = 39;
+		Game.act("use " + xyz(beach));
+		assertEquals(0, count(TeltatiaModItems.RAW_LOBSTER));
+		Game.vars().player_fishing_level = 40;
+		Game.act("tick 110", "use " + xyz(beach));
+		assertEquals(1, count(TeltatiaModItems.RAW_LOBSTER));
+	}
+
+	@Test
 	void aHarpoonCatchesTunaFromLevelThirtyFive() {
 		BlockPos floor = new BlockPos(1124, 63, 1120);
 		sea(floor);
