@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -23,6 +24,7 @@ class PotionsTest {
 	private final ServerPlayer player = Game.player();
 
 	@BeforeEach
+	@AfterEach
 	void emptyHands() {
 		player.m_150109_().m_6211_();
 		player.m_21219_();
