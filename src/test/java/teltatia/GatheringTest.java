@@ -256,8 +256,7 @@ class GatheringTest {
 	void ashesBlowAwayOnTheirTick() {
 		BlockPos ashes = new BlockPos(1024, 64, 1020);
 		set(ashes, TeltatiaModBlocks.ASHES_BLOCK);
-		level().m_8055_(ashes).m_60735_(level(), ashes, level().f_46441_);
-		assertEquals(Blocks.f_50016_, at(ashes));
+		assertEquals(Blocks.f_50016_, FarmingTest.grow(ashes, TeltatiaModBlocks.ASHES_BLOCK));
 	}
 
 	// an ocean chunk with water over the sea floor at floor
