@@ -12,6 +12,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -33,6 +34,8 @@ class HerbloreTest {
 	void druidicRitualOpensHerbCleaning() {
 		herbalist(2);
 		double questPoints = Game.vars().quest_points;
+		// the ritual not yet done
+		Game.player().m_8960_().m_135996_(Game.player().f_8924_.m_129889_().m_136041_(new ResourceLocation("teltatia:druidic_ritual"))).m_8209_("druidic_ritual");
 		List<String> shown = Game.act("/setblock 340 1 300 teltatia:quest_cauldron", "put 36 teltatia:grimy_guam_leaf 2", "hold 0", "use");
 		assertTrue(shown.contains("[chat] §4You can't do that! You've not yet completed Druidic Ritual!"), shown.toString());
 		assertEquals(2, carried("teltatia:grimy_guam_leaf"));
