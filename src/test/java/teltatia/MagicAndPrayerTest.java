@@ -107,6 +107,7 @@ class MagicAndPrayerTest {
 		assertTrue(vars.prayer_thick_skin);
 		assertFalse(vars.prayer_augury);
 		assertTrue(player.m_21023_(TeltatiaModMobEffects.PRAYER_THICK_S_KIN));
+		assertFalse(player.m_21023_(TeltatiaModMobEffects.PRAYER_AUGURY));
 	}
 
 	@Test

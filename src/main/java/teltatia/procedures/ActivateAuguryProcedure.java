@@ -233,6 +233,8 @@ public class ActivateAuguryProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			// the prayer it replaces stops draining points
+			PrayerDeactivationSequenceProcedure.execute(entity);
 			// 60000 ticks is 3000 seconds, 50 minutes at 20 ticks per second. Amplifier 0, and
 			// both trailing flags are false. A non-living entity gets the flag changes but no
 			// effect.

@@ -51,6 +51,8 @@ public class ActivateImprovedReflexesProcedure {
 				capability.displayPrayerPoints = true;
 				capability.syncPlayerVariables(entity);
 			});
+			// the prayer it replaces stops draining points
+			PrayerDeactivationSequenceProcedure.execute(entity);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(TeltatiaModMobEffects.PRAYER_IMPROVED_REFLEXES, 60000, 0, false, false));
 		} else {
