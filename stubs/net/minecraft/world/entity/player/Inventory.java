@@ -84,7 +84,7 @@ public class Inventory implements Container, Nameable {
 			there.m_41764_(0);
 			this.m_6836_(slot, there);
 		}
-		int room = Math.min(there.m_41741_(), this.m_6893_()) - there.m_41613_();
+		int room = Math.min(stack.m_41741_(), this.m_6893_()) - there.m_41613_();
 		int moved = Math.min(room, stack.m_41613_());
 		there.m_41769_(moved);
 		stack.m_41774_(moved);
