@@ -94,6 +94,8 @@ class MagicAndPrayerTest {
 		assertTrue(hud.stream().anyMatch(l -> l.contains("prayer_bubble_activated")), hud.toString());
 		Game.act("tick 600");
 		assertEquals(9, vars.player_prayer_points);
+		hud = Game.act("key O", "click 28", "close", "hud");
+		assertFalse(hud.stream().anyMatch(l -> l.contains("prayer_bubble_activated")), hud.toString());
 	}
 
 	@Test

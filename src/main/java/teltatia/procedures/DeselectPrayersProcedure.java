@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import teltatia.network.TeltatiaModVariables;
 
 /**
- * Switches every prayer off: clears each prayer flag and removes the prayers' effects.
+ * Switches every prayer off: clears each prayer flag and the activated prayer bubble, and removes the prayers' effects.
  */
 public class DeselectPrayersProcedure {
 	public static void execute(Entity entity) {
@@ -40,6 +40,7 @@ public class DeselectPrayersProcedure {
 				capability.prayer_mystic_might = false;
 				capability.prayer_retribution = false;
 				capability.prayer_smite = false;
+				capability.displayPrayerPoints = false;
 			capability.syncPlayerVariables(entity);
 		});
 		PrayerDeactivationSequenceProcedure.execute(entity);
