@@ -217,6 +217,9 @@ class GatheringTest {
 		BlockPos fire = ground.m_7494_();
 		assertEquals(TeltatiaModBlocks.LOGS_CAMPFIRE_OFF, at(fire));
 		assertEquals(1, count(TeltatiaModBlocks.LOG_BLOCK.m_5456_()));
+		hold(new ItemStack(TeltatiaModItems.BRONZE_SHOVEL), ItemStack.f_41583_);
+		Game.act("use " + xyz(fire), "hold 1", "use " + xyz(fire));
+		assertEquals(TeltatiaModBlocks.LOGS_CAMPFIRE_OFF, at(fire));
 		hold(new ItemStack(TeltatiaModItems.TINDERBOX), ItemStack.f_41583_);
 		List<String> shown = Game.act("use " + xyz(fire));
 		assertEquals(TeltatiaModBlocks.LOG_CAMPFIRE, at(fire));
@@ -232,6 +235,10 @@ class GatheringTest {
 		assertTrue(Game.act("use " + xyz(ground)).contains("[chat] §4You can't do that. Firemaking level 15 required!"));
 		assertEquals(Blocks.f_50016_, at(ground.m_7494_()));
 		assertEquals(1, count(Blocks.f_49999_.m_5456_()));
+		set(ground.m_7494_(), TeltatiaModBlocks.LOGS_OAK_CAMPFIRE_OFF);
+		hold(new ItemStack(TeltatiaModItems.TINDERBOX), ItemStack.f_41583_);
+		assertTrue(Game.act("use " + xyz(ground.m_7494_())).contains("[chat] §4You can't do that. Firemaking level 15 required!"));
+		assertEquals(TeltatiaModBlocks.LOGS_OAK_CAMPFIRE_OFF, at(ground.m_7494_()));
 		Game.vars().player_firemaking_skill_xp = 70;
 		set(ground.m_7494_(), TeltatiaModBlocks.LOGS_CAMPFIRE_OFF);
 		hold(new ItemStack(TeltatiaModItems.TINDERBOX), ItemStack.f_41583_);

@@ -112,6 +112,7 @@ class PlayerStatusTest {
 		assertEquals(2, Game.vars().player_construction_level);
 		assertEquals(5, Game.vars().player_construction_skill_xp);
 		Game.player().m_150109_().m_6211_();
+		hold(0, TeltatiaModItems.TINDERBOX);
 		shown = Game.act("/setblock 23 64 40 teltatia:logs_campfire_off", "use 23 64 40");
 		assertTrue(shown.contains("[chat] §eCongratulations! Your Firemaking level has increased to 2.0 !"), shown.toString());
 		assertEquals(2, Game.vars().player_firemaking_level);
