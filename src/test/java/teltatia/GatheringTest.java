@@ -266,6 +266,13 @@ class GatheringTest {
 		assertEquals(Blocks.f_50016_, FarmingTest.grow(ashes, TeltatiaModBlocks.ASHES_BLOCK));
 	}
 
+	@Test
+	void aLitFireBurnsDownToAshes() {
+		BlockPos fire = new BlockPos(1024, 64, 1022);
+		Game.act("/setblock " + xyz(fire) + " teltatia:log_campfire");
+		assertEquals(TeltatiaModBlocks.ASHES_BLOCK, FarmingTest.grow(fire, TeltatiaModBlocks.LOG_CAMPFIRE));
+	}
+
 	// an ocean chunk with water over the sea floor at floor
 	static void sea(BlockPos floor) {
 		Game.act("generate " + (floor.m_123341_() >> 4) + " " + (floor.m_123343_() >> 4) + " minecraft:ocean");
