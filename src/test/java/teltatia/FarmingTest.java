@@ -213,6 +213,21 @@ class FarmingTest {
 	}
 
 	@Test
+	void barleyAndJuteGrowPastTheirThirdStage() {
+		Game.vars().player_farming_level = 3;
+		BlockPos soil = patch(2038, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);
+		hold(new ItemStack(TeltatiaModItems.BARLEY_SEEDS), ItemStack.f_41583_);
+		Game.act("use " + xyz(soil));
+		BlockPos barley = soil.m_7494_();
+		assertEquals(TeltatiaModBlocks.BARLEY_STAGE_2, grow(barley, TeltatiaModBlocks.BARLEY_GROW));
+		assertEquals(TeltatiaModBlocks.BARLEY_STAGE_3, grow(barley, TeltatiaModBlocks.BARLEY_STAGE_2));
+		assertEquals(TeltatiaModBlocks.BARLEY_PLANT, grow(barley, TeltatiaModBlocks.BARLEY_STAGE_3));
+		BlockPos jute = patch(2039, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+		set(jute, TeltatiaModBlocks.JUTE_STAGE_3);
+		assertEquals(TeltatiaModBlocks.JUTE_PLANT, grow(jute, TeltatiaModBlocks.JUTE_STAGE_3));
+	}
+
+	@Test
 	void cadavaBerriesArePlanted() {
 		Game.vars().player_farming_level = 22;
 		Game.vars().player_farming_skill_xp = 0;

@@ -26,7 +26,7 @@ import teltatia.procedures.HopsGrowFullStageProcedure;
 public class BarleyStage3Block extends FlowerBlock {
 	public BarleyStage3Block() {
 		super(MobEffects.f_19618_, 0,
-				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
 		setRegistryName("barley_stage_3");
 	}
 

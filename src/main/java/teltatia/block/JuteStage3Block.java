@@ -28,7 +28,7 @@ public class JuteStage3Block extends FlowerBlock {
 
 	public JuteStage3Block() {
 		super(MobEffects.f_19618_, 0,
-				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
+				BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60977_().m_60910_().m_60918_(SoundType.f_56740_).m_60966_().m_60993_());
 		// Renaming this id changes the registry name that saved worlds refer to.
 		setRegistryName("jute_stage_3");
 	}
