@@ -148,6 +148,21 @@ class FarmingTest {
 	}
 
 	@Test
+	void flaxGrowsPastItsSecondStageOnSuperCompostedSoil() {
+		BlockPos soil = patch(2036, 2004, TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND);
+		hold(new ItemStack(TeltatiaModItems.FLAX_SEEDS), ItemStack.f_41583_);
+		Game.act("use " + xyz(soil));
+		BlockPos flax = soil.m_7494_();
+		assertEquals(TeltatiaModBlocks.FLAX_STAGE_2, grow(flax, TeltatiaModBlocks.FLAX_GROW));
+		Block third = grow(flax, TeltatiaModBlocks.FLAX_STAGE_2);
+		assertTrue(third == TeltatiaModBlocks.FLAX_STAGE_3 || third == TeltatiaModBlocks.FLAX_DISEASED, third.toString());
+		set(flax, TeltatiaModBlocks.FLAX_STAGE_3);
+		assertEquals(TeltatiaModBlocks.FLAX_PLANT, grow(flax, TeltatiaModBlocks.FLAX_STAGE_3));
+		hold(ItemStack.f_41583_, ItemStack.f_41583_);
+		assertTrue(Game.act("break " + xyz(flax)).contains("[action bar] §e§l+27 XP"));
+	}
+
+	@Test
 	void seedsAboveTheFarmingLevelAreRefused() {
 		Game.vars().player_farming_level = 1;
 		BlockPos soil = patch(2014, 2000, TeltatiaModBlocks.FARMLAND_BLOCK);

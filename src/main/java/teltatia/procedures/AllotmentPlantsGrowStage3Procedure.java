@@ -19,9 +19,9 @@ public class AllotmentPlantsGrowStage3Procedure {
 		// Each crop check re-reads the block at x,y,z. A crop that has advanced or become diseased
 		// matches no later STAGE_2 check, so at most one crop branch acts per call.
 		if (((world.m_8055_(new BlockPos((int) x, (int) y, (int) z))).m_60734_() == TeltatiaModBlocks.ONION_STAGE_2)) {
-			// On any soil other than FARMLAND_BLOCK or FERTILIZED_FARMLAND the crop is left
-			// unchanged. Both soil checks read the same position below, which this method never
-			// writes, so only one of them can apply.
+			// On any soil other than FARMLAND_BLOCK, FERTILIZED_FARMLAND or
+			// SUPER_COMPOSTED_FARMLAND the crop is left unchanged. Both soil checks read the same
+			// position below, which this method never writes, so only one of them can apply.
 			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FARMLAND_BLOCK)) {
 				// The two rolls are independent and the second can overwrite the first. On
 				// FARMLAND_BLOCK the crop reaches stage 3 at 0.5, becomes diseased at 0.5 × 0.5 =
@@ -37,9 +37,9 @@ public class AllotmentPlantsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.ONION_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND)) {
-				// Fertilized soil lowers only the disease roll. Stage 3 stays at 0.5, diseased
-				// drops to 0.15 × 0.5 = 0.075, and unchanged rises to 0.425.
+			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND)) {
+				// Fertilized or super-composted soil lowers only the disease roll. Stage 3 stays at
+				// 0.5, diseased drops to 0.15 × 0.5 = 0.075, and unchanged rises to 0.425.
 				if ((Math.random() < 0.15)) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.ONION_DISEASED.m_49966_(), 3);
@@ -64,7 +64,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.CABBAGE_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND)) {
+			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND)) {
 				if ((Math.random() < 0.15)) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.CABBAGE_DISEASED.m_49966_(), 3);
@@ -86,7 +86,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.TOMATO_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND)) {
+			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND)) {
 				if ((Math.random() < 0.15)) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.TOMATO_DISEASED.m_49966_(), 3);
@@ -108,7 +108,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.SWEETCORN_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND)) {
+			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND)) {
 				if ((Math.random() < 0.15)) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.SWEETCORN_DISEASED.m_49966_(), 3);
@@ -130,7 +130,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.STRAWBERRY_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND)) {
+			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND)) {
 				if ((Math.random() < 0.15)) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.STRAWBERRY_DISEASED.m_49966_(), 3);
@@ -152,7 +152,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.FLAX_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND)) {
+			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND)) {
 				if ((Math.random() < 0.15)) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.FLAX_DISEASED.m_49966_(), 3);
@@ -174,7 +174,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.SNAPE_GRASS_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND)) {
+			if (((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND)) {
 				if ((Math.random() < 0.15)) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.SNAPE_GRASS_DISEASED.m_49966_(), 3);

@@ -10,8 +10,9 @@ public class BushesGrowStage3Procedure {
 
 	/**
 	 * Makes one growth attempt on a stage-2 berry block. It moves only when the block directly
-	 * below is FARMLAND_BLOCK or FERTILIZED_FARMLAND. It can end as stage 3 or as a diseased
-	 * plant. On any other soil, or for any other block, nothing is written.
+	 * below is FARMLAND_BLOCK, FERTILIZED_FARMLAND or SUPER_COMPOSTED_FARMLAND. It can end as
+	 * stage 3 or as a diseased plant. On any other soil, or for any other block, nothing is
+	 * written.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TeltatiaModBlocks.REDBERRY_STAGE_2) {
@@ -31,9 +32,9 @@ public class BushesGrowStage3Procedure {
 				}
 			}
 			// Nothing here writes the soil block, so this check sees the same block as the
-			// plain-farmland check above. Fertilized soil changes only the disease chance:
-			// diseased 0.15 × 0.5 = 7.5%, stage 3 50%, unchanged 42.5%.
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			// plain-farmland check above. Fertilized or super-composted soil changes only the
+			// disease chance: diseased 0.15 × 0.5 = 7.5%, stage 3 50%, unchanged 42.5%.
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.REDBERRY_DISEASED_PLANT.m_49966_(), 3);
@@ -56,7 +57,7 @@ public class BushesGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.CADAVABERRY_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.CADAVABERRY_DISEASED_PLANT.m_49966_(), 3);
@@ -78,7 +79,7 @@ public class BushesGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DWELLBERRY_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DWELLBERRY_DISEASED_PLANT.m_49966_(), 3);
@@ -100,7 +101,7 @@ public class BushesGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.WHITEBERRY_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.WHITEBERRY_DISEASED_PLANT.m_49966_(), 3);
@@ -122,7 +123,7 @@ public class BushesGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.JANGERBERRY_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.JANGERBERRY_DISEASED_PLANT.m_49966_(), 3);
@@ -144,7 +145,7 @@ public class BushesGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.POISON_IVY_BERRY_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.POISION_IVY_BERRY_DISEASED_PLANT.m_49966_(), 3);

@@ -15,8 +15,8 @@ public class HerbPatchGrowthStage3Part2Procedure {
 	 * The casts to int truncate toward zero, so a fractional negative coordinate such as -3.5
 	 * lands on block -3, not -4; callers should pass whole block coordinates. Nothing changes
 	 * unless the block at y is one of the eight stage-2 herbs and the block at y - 1 is
-	 * FARMLAND_BLOCK or FERTILIZED_FARMLAND. All eight herb sections repeat the same odds, so a
-	 * rate change has to be made in every section.
+	 * FARMLAND_BLOCK, FERTILIZED_FARMLAND or SUPER_COMPOSTED_FARMLAND. All eight herb sections
+	 * repeat the same odds, so a rate change has to be made in every section.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Irit
@@ -41,11 +41,11 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				}
 			}
 			// fert
-			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				// At most one of the two soil branches runs for a plant, because the block at y -
-				// 1 is never written here and cannot match both farmland types. On fertilized
-				// farmland, 0.15 x 0.5 = 0.075 stays diseased, 0.5 reaches stage 3, and 0.425
-				// stays at stage 2.
+				// 1 is never written here and cannot match both branches. On fertilized or
+				// super-composted farmland, 0.15 x 0.5 = 0.075 stays diseased, 0.5 reaches stage 3,
+				// and 0.425 stays at stage 2.
 				if (Math.random() < 0.15) { // diseased chance
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_IRIT.m_49966_(), 3);
@@ -73,7 +73,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				}
 			}
 			// fert
-			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				// This is the same fertilized disease chance of 0.15 used in every herb section.
 				if (Math.random() < 0.15) { // diseased chance
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
@@ -99,7 +99,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				}
 			}
 			// fert
-			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) { // diseased chance
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_KWUARM.m_49966_(), 3);
@@ -124,7 +124,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				}
 			}
 			// fert
-			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) { // diseased chance
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_SNAPDRAGON.m_49966_(), 3);
@@ -149,7 +149,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				}
 			}
 			// fert
-			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) { // diseased chance
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_CADANTINE.m_49966_(), 3);
@@ -174,7 +174,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				}
 			}
 			// fert
-			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) { // diseased chance
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_LANTADYME.m_49966_(), 3);
@@ -199,7 +199,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				}
 			}
 			// fert
-			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) { // diseased chance
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_DWARF_WEED.m_49966_(), 3);
@@ -224,7 +224,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				}
 			}
 			// fert
-			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z)).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) { // diseased chance
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_TORSTOL.m_49966_(), 3);

@@ -35,9 +35,9 @@ public class HerbPatchGrowthStage3Procedure {
 			}
 			// This is a separate if rather than an else. The block below is never written here, so
 			// at most one of the two soil checks can match.
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
-				// Fertilized farmland lowers only the disease roll. The plant grows 0.5, stays
-				// diseased 0.15 × 0.5 = 0.075, and is unchanged 0.425.
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
+				// Fertilized or super-composted farmland lowers only the disease roll. The plant
+				// grows 0.5, stays diseased 0.15 × 0.5 = 0.075, and is unchanged 0.425.
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_GUAM.m_49966_(), 3);
@@ -61,7 +61,7 @@ public class HerbPatchGrowthStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.MARRENTILL_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_MARRENTILL.m_49966_(), 3);
@@ -84,7 +84,7 @@ public class HerbPatchGrowthStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.TARROMIN_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_TARROMIN.m_49966_(), 3);
@@ -107,7 +107,7 @@ public class HerbPatchGrowthStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.HARRALANDER_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_HARRALANDER.m_49966_(), 3);
@@ -130,7 +130,7 @@ public class HerbPatchGrowthStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.RANARR_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_RANARR.m_49966_(), 3);
@@ -153,7 +153,7 @@ public class HerbPatchGrowthStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.TOADFLAX_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.DISEASED_PLANT_TOADFLAX.m_49966_(), 3);

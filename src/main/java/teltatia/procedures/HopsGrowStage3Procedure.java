@@ -17,7 +17,7 @@ public class HopsGrowStage3Procedure {
 	 * 0, where floor would give -1. Integer-valued coordinates map exactly.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// A plant on any soil other than the two checked below is left as it is.
+		// A plant on any soil other than the three farmlands checked below is left as it is.
 		if ((world.m_8055_(new BlockPos((int) x, (int) y, (int) z))).m_60734_() == TeltatiaModBlocks.HAMMERSTONE_PLANT_STAGE_2) {
 			// The soil is the block one below the plant. Both soil checks read that same cell,
 			// which this method never writes, so at most one of them matches.
@@ -36,9 +36,9 @@ public class HopsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.HAMMERSTONE_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			// Fertilized farmland lowers only the disease roll. The odds become 50% stage 3, 7.5%
-			// diseased (0.15 × 0.5) and 42.5% unchanged.
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			// Fertilized or super-composted farmland lowers only the disease roll. The odds become
+			// 50% stage 3, 7.5% diseased (0.15 × 0.5) and 42.5% unchanged.
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.HAMMERSTONE_DISEASED_PLANT.m_49966_(), 3);
@@ -62,7 +62,7 @@ public class HopsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.ASGARNIAN_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.ASGARNIAN_DISEASED_PLANT.m_49966_(), 3);
@@ -84,7 +84,7 @@ public class HopsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.YANILLIAN_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.YANILLIAN_DISEASED_PLANT.m_49966_(), 3);
@@ -106,7 +106,7 @@ public class HopsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.KRANDORIAN_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.KRANDORIAN_DISEASED_PLANT.m_49966_(), 3);
@@ -128,7 +128,7 @@ public class HopsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.WILDBLOOD_PLANT_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.WILDBLOOD_DISEASED_PLANT.m_49966_(), 3);
@@ -156,7 +156,7 @@ public class HopsGrowStage3Procedure {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.JUTE_STAGE_3.m_49966_(), 3);
 				}
 			}
-			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND) {
+			if ((world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.FERTILIZED_FARMLAND || (world.m_8055_(new BlockPos((int) x, (int) (y - 1), (int) z))).m_60734_() == TeltatiaModBlocks.SUPER_COMPOSTED_FARMLAND) {
 				if (Math.random() < 0.15) {
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 					world.m_7731_(new BlockPos((int) x, (int) y, (int) z), TeltatiaModBlocks.JUTE_DISEASED.m_49966_(), 3);
