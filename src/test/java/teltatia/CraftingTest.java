@@ -181,6 +181,22 @@ class CraftingTest {
 	}
 
 	@Test
+	void jewellersBenchStringsAnAmuletWithWool() {
+		crafter(1);
+		Game.act("/setblock 318 1 302 teltatia:jewelers_bench", "use 318 1 302", "put 3 teltatia:gold_amulet_u");
+		List<String> shown = Game.act("click 1");
+		assertEquals(List.of(), said(shown));
+		assertEquals("1 teltatia:gold_amulet_u", slot(3));
+		assertEquals("empty", slot(6));
+		shown = Game.act("put 4 teltatia:ball_of_wool", "click 1");
+		assertEquals("1 teltatia:gold_amulet", slot(6));
+		assertEquals("empty", slot(3));
+		assertEquals("empty", slot(4));
+		assertEquals(4, Game.vars().player_crafting_skill_xp);
+		assertTrue(shown.contains("[action bar] §e§l+4 XP"), shown.toString());
+	}
+
+	@Test
 	void spinningWheelAndLoomOpenButSpinNothing() {
 		crafter(99);
 		for (String block : List.of("spinning_wheel", "loom_rcr")) {

@@ -13,6 +13,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
 import teltatia.TeltatiaMod;
+import teltatia.procedures.CraftStrungAmuletsProcedure;
 import teltatia.procedures.JewelersBenchCollectorProcedureProcedure;
 import teltatia.world.inventory.JewelersBenchGUIMenu;
 
@@ -63,6 +64,9 @@ public class JewelersBenchGUIButtonMessage {
 		}
 		if (buttonID == 0) {
 			JewelersBenchCollectorProcedureProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			CraftStrungAmuletsProcedure.execute(world, x, y, z, entity);
 		}
 	}
 
