@@ -81,6 +81,8 @@ class MagicAndPrayerTest {
 		player.m_150109_().m_6836_(0, new ItemStack(TeltatiaModItems.BIG_BONES, 5));
 		List<String> shown = Game.act("use 302 64 300");
 		assertTrue(shown.contains("[action bar] §e§l+52 XP"), shown.toString());
+		assertEquals(52, vars.player_prayer_skill_xp);
+		assertEquals(4, count(TeltatiaModItems.BIG_BONES));
 	}
 
 	@Test

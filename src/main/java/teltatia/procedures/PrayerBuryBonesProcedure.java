@@ -13,6 +13,7 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import teltatia.init.TeltatiaModBlocks;
 import teltatia.init.TeltatiaModItems;
 import teltatia.network.TeltatiaModVariables;
 
@@ -24,6 +25,9 @@ public class PrayerBuryBonesProcedure {
 		// RightClickBlock can be posted once for each hand, so events whose hand differs from
 		// entity.m_7655_() are dropped here.
 		if (event.getHand() != entity.m_7655_())
+			return;
+		// The Zamorak altar sacrifices the held bone itself, so it is not buried there too.
+		if (event.getWorld().m_8055_(event.getPos()).m_60734_() == TeltatiaModBlocks.PRAYER_ALTAR_ZAMORAK)
 			return;
 		// The clicked block position is passed as coordinates, and the event is forwarded to the
 		// private overload.
