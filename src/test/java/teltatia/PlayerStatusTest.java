@@ -280,10 +280,14 @@ class PlayerStatusTest {
 		float before = target.m_21223_();
 		Game.act("attack " + farmer, "tick");
 		assertEquals(1 + 3 + 6.5f, before - target.m_21223_(), 0.001);
-		Game.player().m_8061_(EquipmentSlot.CHEST, new ItemStack(TeltatiaModItems.RUNE_ARMOR_CHESTPLATE));
-		Game.act("tick");
-		assertEquals(8, Game.player().m_21230_());
-		Game.player().m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+		String worn = "";
+		for (ItemLike chestplate : new ItemLike[]{TeltatiaModItems.BRONZE_ARMOR_CHESTPLATE, TeltatiaModItems.IRON_ARMOUR_CHESTPLATE, TeltatiaModItems.RUNE_ARMOR_CHESTPLATE}) {
+			hold(0, chestplate);
+			Game.act("use", "tick");
+			worn += Game.player().m_21230_() + " ";
+			Game.player().m_8061_(EquipmentSlot.CHEST, ItemStack.f_41583_);
+		}
+		assertEquals("5 6 8 ", worn);
 	}
 
 	@Test

@@ -17,12 +17,12 @@ public abstract class BronzeArmorItem extends ArmorItem {
 		super(new ArmorMaterial() {
 			@Override
 			public int m_7366_(EquipmentSlot slot) {
-				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 25;
+				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 12;
 			}
 
 			@Override
 			public int m_7365_(EquipmentSlot slot) {
-				return new int[]{3, 6, 8, 3}[slot.m_20749_()];
+				return new int[]{1, 4, 5, 2}[slot.m_20749_()];
 			}
 
 			@Override
@@ -47,7 +47,7 @@ public abstract class BronzeArmorItem extends ArmorItem {
 
 			@Override
 			public float m_6651_() {
-				return 1f;
+				return 0f;
 			}
 
 			@Override

@@ -17,7 +17,7 @@ public abstract class RuneArmorItem extends ArmorItem {
 		super(new ArmorMaterial() {
 			@Override
 			public int m_7366_(EquipmentSlot slot) {
-				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 25;
+				return new int[]{13, 15, 16, 11}[slot.m_20749_()] * 37;
 			}
 
 			@Override
@@ -47,7 +47,7 @@ public abstract class RuneArmorItem extends ArmorItem {
 
 			@Override
 			public float m_6651_() {
-				return 1f;
+				return 3f;
 			}
 
 			@Override
