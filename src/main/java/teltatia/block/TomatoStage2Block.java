@@ -38,8 +38,7 @@ public class TomatoStage2Block extends FlowerBlock {
 
 	@Override
 	public BlockBehaviour.OffsetType m_5858_() {
-		// Only this stage returns XYZ. The later stage returns NONE.
-		return BlockBehaviour.OffsetType.XYZ;
+		return BlockBehaviour.OffsetType.NONE;
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class TomatoStage3Block extends FlowerBlock {
 
 	@Override
 	public BlockBehaviour.OffsetType m_5858_() {
-		// NONE keeps the model unshifted. Stage 2 alone uses XYZ.
+		// NONE keeps the model unshifted.
 		return BlockBehaviour.OffsetType.NONE;
 	}
 
