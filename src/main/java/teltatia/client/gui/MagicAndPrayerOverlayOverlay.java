@@ -161,6 +161,7 @@ public class MagicAndPrayerOverlayOverlay {
 			// Every block below shares it, so a block that needs different state must set and
 			// restore that state itself.
 			RenderSystem.m_69465_();
+			RenderSystem.m_69478_();
 			// This flag is turned off here and turned back on with true at the end of the handler.
 			// Any early return added between the two would leave it off for the rest of the
 			// frame's rendering.
@@ -636,6 +637,7 @@ public class MagicAndPrayerOverlayOverlay {
 			// frame renders with it enabled.
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
 			// The colour goes back to full white after drawing, so later HUD rendering is not
 			// affected by a tint. The overlay never changes the colour in between, but any block
 			// that sets one has to rely on this reset.
