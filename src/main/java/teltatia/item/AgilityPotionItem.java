@@ -41,10 +41,10 @@ public class AgilityPotionItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		// Same procedure as m_7203_, fed from the context's player and stack. super's result is
-		// returned untouched.
+		// Same procedure as m_7203_, fed from the context's player and stack. Success is
+		// returned so the normal use hook does not also run for the same click.
 		InteractionResult retval = super.m_6225_(context);
 		DrinkPotionAgilityProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
