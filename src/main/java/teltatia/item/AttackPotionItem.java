@@ -40,9 +40,9 @@ public class AttackPotionItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		// Runs the same procedure, fed from the context. Super's result is returned as is.
+		// Runs the same procedure, fed from the context. Reports success so the general use path does not run it again.
 		InteractionResult retval = super.m_6225_(context);
 		DrinkPotionAttackProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
