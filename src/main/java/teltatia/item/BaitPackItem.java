@@ -44,6 +44,6 @@ public class BaitPackItem extends Item {
 		// Runs the same procedure with the context's m_43723_.
 		InteractionResult retval = super.m_6225_(context);
 		OpenBaitPackProcedure.execute(context.m_43723_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
