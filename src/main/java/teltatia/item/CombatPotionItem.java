@@ -43,6 +43,6 @@ public class CombatPotionItem extends Item {
 		// The procedure runs whatever result super gave, including a failed or passed use.
 		InteractionResult retval = super.m_6225_(context);
 		DrinkPotionCombatProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
