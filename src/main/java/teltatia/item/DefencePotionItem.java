@@ -43,6 +43,6 @@ public class DefencePotionItem extends Item {
 		InteractionResult retval = super.m_6225_(context);
 		// Runs even when super reports a failed or passed use; retval is not checked.
 		DrinkPotionDefenceProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
