@@ -41,13 +41,13 @@ public class PrayerPotionItem extends Item {
 	}
 
 	/**
-	 * Runs the same procedure on this path with m_43723_ and m_43722_. Super's result is returned
-	 * whatever it did.
+	 * Runs the same procedure on this path with m_43723_ and m_43722_, then reports success so the
+	 * item-use path does not run it a second time.
 	 */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		InteractionResult retval = super.m_6225_(context);
 		DrinkPotionPrayerProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
