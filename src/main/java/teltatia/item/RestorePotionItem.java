@@ -45,6 +45,6 @@ public class RestorePotionItem extends Item {
         // Runs the same procedure as m_7203_, after super, whatever retval reports.
         InteractionResult retval = super.m_6225_(context);
         DrinkPotionRestoreProcedure.execute(context.m_43723_(), context.m_43722_());
-        return retval;
+        return InteractionResult.SUCCESS;
     }
 }
