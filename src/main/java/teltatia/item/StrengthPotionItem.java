@@ -42,8 +42,8 @@ public class StrengthPotionItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		InteractionResult retval = super.m_6225_(context);
 		// Using the item on a block also triggers the procedure, after super. It gets the
-		// context's m_43723_() and m_43722_(). Super's result is returned unchanged.
+		// context's m_43723_() and m_43722_(). SUCCESS is returned so the item-use path does not also run.
 		DrinkPotionStrengthProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
