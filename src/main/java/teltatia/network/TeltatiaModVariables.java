@@ -64,6 +64,8 @@ public class TeltatiaModVariables {
 		@SubscribeEvent
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
 			sync(event.getPlayer());
+			if (event.getPlayer() instanceof ServerPlayer serverPlayer)
+				TeltatiaMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new MapVariablesSyncMessage(MapVariables.get(serverPlayer.f_19853_)));
 		}
 
 		@SubscribeEvent
