@@ -16,7 +16,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 public class BananaTreeSaplingUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// All eight neighbours at the sapling's height must be Blocks.f_50016_. A ring of cells
-		// higher up must match too: y+5 for seven of them and y+6 for (x+1, z).
+		// higher up must match too, all eight at y+5.
 		if ((Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + 1), (int) (y + 0), (int) z)).m_60734_()
 				&& Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + -1), (int) (y + 0), (int) z)).m_60734_()
 				&& Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + 1))).m_60734_()
@@ -25,7 +25,7 @@ public class BananaTreeSaplingUpdateTickProcedure {
 				&& Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + 1), (int) (y + 0), (int) (z + -1))).m_60734_()
 				&& Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + -1), (int) (y + 0), (int) (z + -1))).m_60734_()
 				&& Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + -1))).m_60734_())
-				&& (Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + 1), (int) (y + 6), (int) z)).m_60734_()
+				&& (Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + 1), (int) (y + 5), (int) z)).m_60734_()
 						&& Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + -1), (int) (y + 5), (int) z)).m_60734_()
 						&& Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + 1), (int) (y + 5), (int) (z + 1))).m_60734_()
 						&& Blocks.f_50016_ == world.m_8055_(new BlockPos((int) (x + 0), (int) (y + 5), (int) (z + 1))).m_60734_()
