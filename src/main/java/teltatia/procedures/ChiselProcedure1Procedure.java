@@ -65,6 +65,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.OPAL).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 1
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -152,6 +156,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.JADE).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 13
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -227,6 +235,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.RED_TOPAZ).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 16
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -299,6 +311,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.SAPPHIRE).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 20
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -371,6 +387,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.EMERALD).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 27
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -445,6 +465,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.RUBY_CUT).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 34
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -520,6 +544,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.DIAMOND_CUT).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 43
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -592,6 +620,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.DRAGONSTONE).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 55
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -664,6 +696,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.ONYX).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 67
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -737,6 +773,10 @@ public class ChiselProcedure1Procedure {
 						return 0;
 					}
 				}.getAmount(0) >= 1
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(1)).m_7993_()
+								: ItemStack.f_41583_).m_41613_() < new ItemStack(TeltatiaModItems.ZENYTE).m_41741_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 89
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
