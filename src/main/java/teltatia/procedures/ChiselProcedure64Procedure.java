@@ -33,7 +33,7 @@ public class ChiselProcedure64Procedure {
 			return;
 		// This runs before any tier check, on every call, including calls where nothing gets cut.
 		CraftingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
-		// Each gem tier: at least 64 uncut gems in slot 0 and slot 1 empty or holding the cut gem moves one gem over and grants crafting XP
+		// Each gem tier: at least 64 uncut gems in slot 0 and slot 1 empty or holding the cut gem, with room, moves one gem over and grants crafting XP
 		if ((((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.UNCUT_OPAL && (new Object() {
 			// The count is 0 when the entity is not a ServerPlayer, when the open menu does not
 			// supply a slot map, or when the slot returns null. With 0, the ">= 64" test fails and
@@ -54,7 +54,8 @@ public class ChiselProcedure64Procedure {
 			// down replaces slot 1 outright, with the old count plus one. If any other item were
 			// allowed here, it would be overwritten by this gem.
 			if ((((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.OPAL
-					|| (((entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3 ? ((Slot) _slt3.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3 ? ((Slot) _slt3.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr31 && _plr31.f_36096_ instanceof Supplier _splr31 && _splr31.get() instanceof Map _slt31 ? ((Slot) _slt31.get(1)).m_7993_().m_41613_() < ((Slot) _slt31.get(1)).m_7993_().m_41741_() : true)) {
 				// This is the taking half of the move. It acts on slot 0 before slot 1 is
 				// rewritten. The earlier ">= 64" test means slot 0 is never emptied by this step.
 				// A stack of exactly 64 drops to 63, and the next call is refused until slot 0 is
@@ -130,7 +131,8 @@ public class ChiselProcedure64Procedure {
 			// As with opal, the item tested in slot 1 and the item placed must be the same, JADE,
 			// so the existing count carries over.
 			if ((((entity instanceof ServerPlayer _plr5 && _plr5.f_36096_ instanceof Supplier _splr5 && _splr5.get() instanceof Map _slt5 ? ((Slot) _slt5.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.JADE
-					|| (((entity instanceof ServerPlayer _plr6 && _plr6.f_36096_ instanceof Supplier _splr6 && _splr6.get() instanceof Map _slt6 ? ((Slot) _slt6.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr6 && _plr6.f_36096_ instanceof Supplier _splr6 && _splr6.get() instanceof Map _slt6 ? ((Slot) _slt6.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr32 && _plr32.f_36096_ instanceof Supplier _splr32 && _splr32.get() instanceof Map _slt32 ? ((Slot) _slt32.get(1)).m_7993_().m_41613_() < ((Slot) _slt32.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -194,7 +196,8 @@ public class ChiselProcedure64Procedure {
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 16)) {
 			// RED_TOPAZ is both the slot 1 test item and the item placed.
 			if ((((entity instanceof ServerPlayer _plr8 && _plr8.f_36096_ instanceof Supplier _splr8 && _splr8.get() instanceof Map _slt8 ? ((Slot) _slt8.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.RED_TOPAZ
-					|| (((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _splr9 && _splr9.get() instanceof Map _slt9 ? ((Slot) _slt9.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _splr9 && _splr9.get() instanceof Map _slt9 ? ((Slot) _slt9.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr33 && _plr33.f_36096_ instanceof Supplier _splr33 && _splr33.get() instanceof Map _slt33 ? ((Slot) _slt33.get(1)).m_7993_().m_41613_() < ((Slot) _slt33.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -257,7 +260,8 @@ public class ChiselProcedure64Procedure {
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 20)) {
 			// SAPPHIRE is both the slot 1 test item and the item placed.
 			if ((((entity instanceof ServerPlayer _plr11 && _plr11.f_36096_ instanceof Supplier _splr11 && _splr11.get() instanceof Map _slt11 ? ((Slot) _slt11.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.SAPPHIRE
-					|| (((entity instanceof ServerPlayer _plr12 && _plr12.f_36096_ instanceof Supplier _splr12 && _splr12.get() instanceof Map _slt12 ? ((Slot) _slt12.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr12 && _plr12.f_36096_ instanceof Supplier _splr12 && _splr12.get() instanceof Map _slt12 ? ((Slot) _slt12.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr34 && _plr34.f_36096_ instanceof Supplier _splr34 && _splr34.get() instanceof Map _slt34 ? ((Slot) _slt34.get(1)).m_7993_().m_41613_() < ((Slot) _slt34.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -321,7 +325,8 @@ public class ChiselProcedure64Procedure {
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 27)) {
 			// TeltatiaModItems.EMERALD is both the slot 1 test item and the item placed.
 			if ((((entity instanceof ServerPlayer _plr14 && _plr14.f_36096_ instanceof Supplier _splr14 && _splr14.get() instanceof Map _slt14 ? ((Slot) _slt14.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.EMERALD
-					|| (((entity instanceof ServerPlayer _plr15 && _plr15.f_36096_ instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15 ? ((Slot) _slt15.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr15 && _plr15.f_36096_ instanceof Supplier _splr15 && _splr15.get() instanceof Map _slt15 ? ((Slot) _slt15.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr35 && _plr35.f_36096_ instanceof Supplier _splr35 && _splr35.get() instanceof Map _slt35 ? ((Slot) _slt35.get(1)).m_7993_().m_41613_() < ((Slot) _slt35.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -385,7 +390,8 @@ public class ChiselProcedure64Procedure {
 			// The cut item here is RUBY_CUT, not a plain RUBY name. The test below and the stack
 			// placed must both use RUBY_CUT, or slot 1 would be overwritten with a different item.
 			if ((((entity instanceof ServerPlayer _plr17 && _plr17.f_36096_ instanceof Supplier _splr17 && _splr17.get() instanceof Map _slt17 ? ((Slot) _slt17.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.RUBY_CUT
-					|| (((entity instanceof ServerPlayer _plr18 && _plr18.f_36096_ instanceof Supplier _splr18 && _splr18.get() instanceof Map _slt18 ? ((Slot) _slt18.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr18 && _plr18.f_36096_ instanceof Supplier _splr18 && _splr18.get() instanceof Map _slt18 ? ((Slot) _slt18.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr36 && _plr36.f_36096_ instanceof Supplier _splr36 && _splr36.get() instanceof Map _slt36 ? ((Slot) _slt36.get(1)).m_7993_().m_41613_() < ((Slot) _slt36.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -449,7 +455,8 @@ public class ChiselProcedure64Procedure {
 			// The cut item here is DIAMOND_CUT. The test below and the stack placed must both use
 			// it.
 			if ((((entity instanceof ServerPlayer _plr20 && _plr20.f_36096_ instanceof Supplier _splr20 && _splr20.get() instanceof Map _slt20 ? ((Slot) _slt20.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.DIAMOND_CUT
-					|| (((entity instanceof ServerPlayer _plr21 && _plr21.f_36096_ instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21 ? ((Slot) _slt21.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr21 && _plr21.f_36096_ instanceof Supplier _splr21 && _splr21.get() instanceof Map _slt21 ? ((Slot) _slt21.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr37 && _plr37.f_36096_ instanceof Supplier _splr37 && _splr37.get() instanceof Map _slt37 ? ((Slot) _slt37.get(1)).m_7993_().m_41613_() < ((Slot) _slt37.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -512,7 +519,8 @@ public class ChiselProcedure64Procedure {
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 55)) {
 			// DRAGONSTONE is both the slot 1 test item and the item placed.
 			if ((((entity instanceof ServerPlayer _plr23 && _plr23.f_36096_ instanceof Supplier _splr23 && _splr23.get() instanceof Map _slt23 ? ((Slot) _slt23.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.DRAGONSTONE
-					|| (((entity instanceof ServerPlayer _plr24 && _plr24.f_36096_ instanceof Supplier _splr24 && _splr24.get() instanceof Map _slt24 ? ((Slot) _slt24.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr24 && _plr24.f_36096_ instanceof Supplier _splr24 && _splr24.get() instanceof Map _slt24 ? ((Slot) _slt24.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr38 && _plr38.f_36096_ instanceof Supplier _splr38 && _splr38.get() instanceof Map _slt38 ? ((Slot) _slt38.get(1)).m_7993_().m_41613_() < ((Slot) _slt38.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -575,7 +583,8 @@ public class ChiselProcedure64Procedure {
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 67)) {
 			// ONYX is both the slot 1 test item and the item placed.
 			if ((((entity instanceof ServerPlayer _plr26 && _plr26.f_36096_ instanceof Supplier _splr26 && _splr26.get() instanceof Map _slt26 ? ((Slot) _slt26.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.ONYX
-					|| (((entity instanceof ServerPlayer _plr27 && _plr27.f_36096_ instanceof Supplier _splr27 && _splr27.get() instanceof Map _slt27 ? ((Slot) _slt27.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr27 && _plr27.f_36096_ instanceof Supplier _splr27 && _splr27.get() instanceof Map _slt27 ? ((Slot) _slt27.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr39 && _plr39.f_36096_ instanceof Supplier _splr39 && _splr39.get() instanceof Map _slt39 ? ((Slot) _slt39.get(1)).m_7993_().m_41613_() < ((Slot) _slt39.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
@@ -640,7 +649,8 @@ public class ChiselProcedure64Procedure {
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 89)) {
 			// ZENYTE is both the slot 1 test item and the item placed.
 			if ((((entity instanceof ServerPlayer _plr29 && _plr29.f_36096_ instanceof Supplier _splr29 && _splr29.get() instanceof Map _slt29 ? ((Slot) _slt29.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == TeltatiaModItems.ZENYTE
-					|| (((entity instanceof ServerPlayer _plr30 && _plr30.f_36096_ instanceof Supplier _splr30 && _splr30.get() instanceof Map _slt30 ? ((Slot) _slt30.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))) {
+					|| (((entity instanceof ServerPlayer _plr30 && _plr30.f_36096_ instanceof Supplier _splr30 && _splr30.get() instanceof Map _slt30 ? ((Slot) _slt30.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_()) == Blocks.f_50016_.m_5456_()))
+					&& (entity instanceof ServerPlayer _plr40 && _plr40.f_36096_ instanceof Supplier _splr40 && _splr40.get() instanceof Map _slt40 ? ((Slot) _slt40.get(1)).m_7993_().m_41613_() < ((Slot) _slt40.get(1)).m_7993_().m_41741_() : true)) {
 				if (entity instanceof ServerPlayer _player) {
 					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						((Slot) _slots.get(0)).m_6201_(1);
