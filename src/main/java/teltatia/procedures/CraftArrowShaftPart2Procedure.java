@@ -22,6 +22,12 @@ import teltatia.network.TeltatiaModVariables;
  * 15; f_50002_ 35, 9, 15; f_50003_ 35, 12, 20; f_50686_ 40, 15, 30; f_50695_ 40, 15, 35.
  */
 public class CraftArrowShaftPart2Procedure {
+	private static boolean hasRoom(Entity entity, int amount) {
+		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
+			return ((Slot) _slots.get(1)).m_7993_().m_41613_() + amount <= new ItemStack(TeltatiaModItems.SHAFT).m_41741_();
+		return true;
+	}
+
 	/**
 	 * Does nothing for a null entity. Slots are only read or changed when the entity is a
 	 * ServerPlayer whose f_36096_ is a Supplier yielding a Map of slots keyed 0 and 1. For any
@@ -33,12 +39,14 @@ public class CraftArrowShaftPart2Procedure {
 			return;
 		// Runs on every call, before any slot is read, even when no tier matches.
 		FletchingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
-		// A tier fires only when all three parts hold: slot 0 holds this tier's block item, the
-		// level is at least the threshold, and slot 1 holds SHAFT or the f_50016_ block item. When
-		// the capability is absent, the level comes from a fresh default PlayerVariables.
+		// A tier fires only when all four parts hold: slot 0 holds this tier's block item, slot 1
+		// has room for the shafts, the level is at least the threshold, and slot 1 holds SHAFT or
+		// the f_50016_ block item. When the capability is absent, the level comes from a fresh
+		// default PlayerVariables.
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _splr0 && _splr0.get() instanceof Map _slt0
 				? ((Slot) _slt0.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50001_.m_5456_()
+				&& hasRoom(entity, 6)
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 10)
 				&& ((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
@@ -106,6 +114,7 @@ public class CraftArrowShaftPart2Procedure {
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _splr0 && _splr0.get() instanceof Map _slt0
 				? ((Slot) _slt0.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50004_.m_5456_()
+				&& hasRoom(entity, 6)
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 20)
 				&& ((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
@@ -155,6 +164,7 @@ public class CraftArrowShaftPart2Procedure {
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _splr0 && _splr0.get() instanceof Map _slt0
 				? ((Slot) _slt0.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50000_.m_5456_()
+				&& hasRoom(entity, 9)
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 25)
 				&& ((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
@@ -203,6 +213,7 @@ public class CraftArrowShaftPart2Procedure {
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _splr0 && _splr0.get() instanceof Map _slt0
 				? ((Slot) _slt0.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50002_.m_5456_()
+				&& hasRoom(entity, 9)
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 35)
 				&& ((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
@@ -251,6 +262,7 @@ public class CraftArrowShaftPart2Procedure {
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _splr0 && _splr0.get() instanceof Map _slt0
 				? ((Slot) _slt0.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50003_.m_5456_()
+				&& hasRoom(entity, 12)
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 35)
 				&& ((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
@@ -299,6 +311,7 @@ public class CraftArrowShaftPart2Procedure {
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _splr0 && _splr0.get() instanceof Map _slt0
 				? ((Slot) _slt0.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50686_.m_5456_()
+				&& hasRoom(entity, 15)
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 40)
 				&& ((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
@@ -348,6 +361,7 @@ public class CraftArrowShaftPart2Procedure {
 		if ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _splr0 && _splr0.get() instanceof Map _slt0
 				? ((Slot) _slt0.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Blocks.f_50695_.m_5456_()
+				&& hasRoom(entity, 15)
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 40)
 				&& ((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
