@@ -45,7 +45,7 @@ public class CraftArrowShaftProcedure {
 			if ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_)
 					.m_41720_() == TeltatiaModBlocks.LOG_BLOCK.m_5456_()
-					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 1
+					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 1 && hasRoom(entity, 3)
 					&& ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(1)).m_7993_() : ItemStack.f_41583_)
 									: ItemStack.f_41583_)
 							.m_41720_() == TeltatiaModItems.SHAFT
@@ -109,7 +109,7 @@ public class CraftArrowShaftProcedure {
 			if ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_)
 					.m_41720_() == Blocks.f_49999_.m_5456_()
-					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 15
+					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 15 && hasRoom(entity, 6)
 					&& ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(1)).m_7993_() : ItemStack.f_41583_)
 									: ItemStack.f_41583_)
 							.m_41720_() == TeltatiaModItems.SHAFT
@@ -159,7 +159,7 @@ public class CraftArrowShaftProcedure {
 			if ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_)
 					.m_41720_() == TeltatiaModBlocks.WILLOW_BLOCK.m_5456_()
-					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 30
+					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 30 && hasRoom(entity, 9)
 					&& ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(1)).m_7993_() : ItemStack.f_41583_)
 									: ItemStack.f_41583_)
 							.m_41720_() == TeltatiaModItems.SHAFT
@@ -207,7 +207,7 @@ public class CraftArrowShaftProcedure {
 			if ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_)
 					.m_41720_() == TeltatiaModBlocks.MAPLE_BLOCK.m_5456_()
-					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 45
+					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 45 && hasRoom(entity, 12)
 					&& ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(1)).m_7993_() : ItemStack.f_41583_)
 									: ItemStack.f_41583_)
 							.m_41720_() == TeltatiaModItems.SHAFT
@@ -255,7 +255,7 @@ public class CraftArrowShaftProcedure {
 			if ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_)
 					.m_41720_() == TeltatiaModBlocks.YEW_BLOCK.m_5456_()
-					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 60
+					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 60 && hasRoom(entity, 15)
 					&& ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(1)).m_7993_() : ItemStack.f_41583_)
 									: ItemStack.f_41583_)
 							.m_41720_() == TeltatiaModItems.SHAFT
@@ -303,7 +303,7 @@ public class CraftArrowShaftProcedure {
 			if ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_)
 					.m_41720_() == TeltatiaModBlocks.MAGIC_LOG_BLOCK.m_5456_()
-					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 75
+					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 75 && hasRoom(entity, 18)
 					&& ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(1)).m_7993_() : ItemStack.f_41583_)
 									: ItemStack.f_41583_)
 							.m_41720_() == TeltatiaModItems.SHAFT
@@ -351,7 +351,7 @@ public class CraftArrowShaftProcedure {
 			if ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(0)).m_7993_() : ItemStack.f_41583_)
 							: ItemStack.f_41583_)
 					.m_41720_() == TeltatiaModBlocks.REDWOOD_BLOCK.m_5456_()
-					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 90
+					&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 90 && hasRoom(entity, 21)
 					&& ((entity instanceof ServerPlayer _plrCldm ? ((_plrCldm.f_36096_ instanceof Supplier _slsCldm && _slsCldm.get() instanceof Map _slotsCldm) ? ((Slot) _slotsCldm.get(1)).m_7993_() : ItemStack.f_41583_)
 									: ItemStack.f_41583_)
 							.m_41720_() == TeltatiaModItems.SHAFT
@@ -394,5 +394,13 @@ public class CraftArrowShaftProcedure {
 				}
 			}
 		}
+	}
+
+	private static boolean hasRoom(Entity entity, int bonus) {
+		if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack stack = ((Slot) _slots.get(1)).m_7993_();
+			return stack.m_41613_() + bonus <= new ItemStack(TeltatiaModItems.SHAFT).m_41741_();
+		}
+		return true;
 	}
 }
