@@ -37,7 +37,7 @@ public class CraftArrowsEventProcedure {
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.FEATHER_BUNDLE
 				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 1)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 1 && outputFits(entity, 1))
 				&& ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.HEADLESS_ARROW
@@ -104,7 +104,7 @@ public class CraftArrowsEventProcedure {
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.BRONZE_ARROWTIPS
 				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 1)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 1 && outputFits(entity, 5))
 				&& ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.BRONZE_ARROW
@@ -164,7 +164,7 @@ public class CraftArrowsEventProcedure {
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.IRON_ARROWTIPS
 				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 15)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 15 && outputFits(entity, 5))
 				&& ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.IRON_ARROW
@@ -215,7 +215,7 @@ public class CraftArrowsEventProcedure {
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.STEEL_ARROWTIPS
 				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 30)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 30 && outputFits(entity, 5))
 				&& ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.STEEL_ARROW
@@ -265,7 +265,7 @@ public class CraftArrowsEventProcedure {
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.MITHRIL_ARROWTIPS
 				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 45)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 45 && outputFits(entity, 5))
 				&& ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.MITHRIL_ARROW
@@ -315,7 +315,7 @@ public class CraftArrowsEventProcedure {
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.ADAMANT_ARROWTIPS
 				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 60)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 60 && outputFits(entity, 5))
 				&& ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.ADAMANT_ARROW
@@ -365,7 +365,7 @@ public class CraftArrowsEventProcedure {
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.RUNE_ARROWTIPS
 				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 75)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 75 && outputFits(entity, 5))
 				&& ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.RUNE_ARROW
@@ -415,7 +415,7 @@ public class CraftArrowsEventProcedure {
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.DRAGON_ARROWTIPS
 				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 90)
+						.orElse(new TeltatiaModVariables.PlayerVariables()).player_fletching_level >= 90 && outputFits(entity, 5))
 				&& ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
 						&& slotSupplier.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.DRAGON_ARROW
@@ -458,5 +458,15 @@ public class CraftArrowsEventProcedure {
 					&& entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 90 required!"), (false));
 		}
+	}
+
+	// True when slot 1 can take the given number of extra items without passing its stack limit.
+	private static boolean outputFits(Entity entity, int amount) {
+		if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof java.util.function.Supplier slotSupplier
+				&& slotSupplier.get() instanceof Map _slt) {
+			ItemStack out = ((Slot) _slt.get(1)).m_7993_();
+			return out.m_41613_() + amount <= out.m_41741_();
+		}
+		return true;
 	}
 }
