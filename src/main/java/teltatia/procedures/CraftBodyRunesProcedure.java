@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -28,6 +29,7 @@ public class CraftBodyRunesProcedure {
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TIARA_BODY_HELMET)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)) {
+			final Item _heldEssence = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_();
 			// Without the capability, the default PlayerVariables is read and the ifPresent below
 			// writes nothing, so no XP is stored.
 			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_runecrafting_level >= 20) {
@@ -78,15 +80,14 @@ public class CraftBodyRunesProcedure {
 				if ((entity instanceof Player _player && !_player.f_19853_.m_5776_())) {
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+" + Math.round(20) + " XP")), true);
 				}
-				// The held item is read again here, after one essence was already removed above.
-				// The extra rune is given only while essence is still held in the main hand.
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE
+				// The essence type held before the removal above decides the extra rune.
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE
 						&& entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.BODY_RUNE);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE
 						&& entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.BODY_RUNE);
 					_setstack.m_41764_(1);
@@ -106,13 +107,13 @@ public class CraftBodyRunesProcedure {
 				if ((entity instanceof Player _player && !_player.f_19853_.m_5776_())) {
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+" + Math.round(30) + " XP")), true);
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE
 						&& entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.BODY_RUNE);
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE
 						&& entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.BODY_RUNE);
 					_setstack.m_41764_(1);
