@@ -46,7 +46,9 @@ public class CraftBoltsEventProcedure {
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BRONZE_BOLTS
 						|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_() : true)) {
 			// This is reached only when slot 0 holds the unfinished bronze bolts, slot 2 a
 			// feather, and slot 1 is acceptable. The stored fletching level must also be at least
 			// 9. The level is read through orElse on a new PlayerVariables, so an entity without
@@ -104,10 +106,13 @@ public class CraftBoltsEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 9) {
-				if (entity instanceof Player && !entity.f_19853_.m_5776_())
-					((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 9 required!")), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BRONZE_BOLTS_U
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 9) {
+			if (entity instanceof Player && !entity.f_19853_.m_5776_())
+				((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 9 required!")), (false));
 		}
 		// Iron bolts need level 24 and give 32 XP. Slot 1 must hold iron bolts or be empty, as
 		// with the bronze recipe.
@@ -124,7 +129,9 @@ public class CraftBoltsEventProcedure {
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.IRON_BOLTS
 						|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -163,10 +170,13 @@ public class CraftBoltsEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 24) {
-				if (entity instanceof Player && !entity.f_19853_.m_5776_())
-					((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 24 required!")), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.IRON_BOLT_U
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 24) {
+			if (entity instanceof Player && !entity.f_19853_.m_5776_())
+				((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 24 required!")), (false));
 		}
 		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 				? ((Slot) _slots.get(0)).m_7993_()
@@ -181,9 +191,15 @@ public class CraftBoltsEventProcedure {
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.IRON_BOLTS
 						|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
+				_player.f_36096_.m_38946_();
+			}
+			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				((Slot) _slots.get(2)).m_6201_(1);
 				_player.f_36096_.m_38946_();
 			}
 			{
@@ -234,7 +250,9 @@ public class CraftBoltsEventProcedure {
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.STEEL_BOLTS
 						|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -271,10 +289,13 @@ public class CraftBoltsEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 46) {
-				if (entity instanceof Player && !entity.f_19853_.m_5776_())
-					((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 46 required!")), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.STEEL_BOLT_U
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 46) {
+			if (entity instanceof Player && !entity.f_19853_.m_5776_())
+				((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 46 required!")), (false));
 		}
 		// Mithril bolts need level 54 and give 10 XP, with the same steps as the recipes above.
 		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
@@ -290,7 +311,9 @@ public class CraftBoltsEventProcedure {
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MITHRIL_BOLTS
 						|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -327,10 +350,13 @@ public class CraftBoltsEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 54) {
-				if (entity instanceof Player && !entity.f_19853_.m_5776_())
-					((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 54 required!")), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MITHRIL_BOLT_U
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 54) {
+			if (entity instanceof Player && !entity.f_19853_.m_5776_())
+				((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 54 required!")), (false));
 		}
 		// Adamant bolts need level 61 and give 14 XP, with the same steps as the recipes above.
 		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
@@ -346,7 +372,9 @@ public class CraftBoltsEventProcedure {
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.ADAMANT_BOLTS
 						|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -383,10 +411,13 @@ public class CraftBoltsEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 61) {
-				if (entity instanceof Player && !entity.f_19853_.m_5776_())
-					((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 61 required!")), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.ADAMANT_BOLT_U
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 61) {
+			if (entity instanceof Player && !entity.f_19853_.m_5776_())
+				((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 61 required!")), (false));
 		}
 		// Rune bolts need level 69 and give 20 XP, with the same steps as the recipes above.
 		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
@@ -402,7 +433,9 @@ public class CraftBoltsEventProcedure {
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_BOLTS
 						|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -439,10 +472,13 @@ public class CraftBoltsEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 69) {
-				if (entity instanceof Player && !entity.f_19853_.m_5776_())
-					((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 69 required!")), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_BOLT_U
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 69) {
+			if (entity instanceof Player && !entity.f_19853_.m_5776_())
+				((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 69 required!")), (false));
 		}
 		// Dragon bolts need level 84 and give 24 XP, with the same steps as the recipes above.
 		// Being the last block, this one sees slot contents already changed by any earlier block
@@ -460,7 +496,9 @@ public class CraftBoltsEventProcedure {
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.DRAGON_BOLTS
 						|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 								? ((Slot) _slots.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -497,10 +535,13 @@ public class CraftBoltsEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 84) {
-				if (entity instanceof Player && !entity.f_19853_.m_5776_())
-					((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 84 required!")), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.DRAGON_BOLT_U
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 84) {
+			if (entity instanceof Player && !entity.f_19853_.m_5776_())
+				((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 84 required!")), (false));
 		}
 	}
 }
