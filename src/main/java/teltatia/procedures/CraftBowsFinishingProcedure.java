@@ -45,11 +45,12 @@ public class CraftBowsFinishingProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.SHORTBOW
 						|| (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))
+				&& outputHasRoom(entity))) {
 			// Entered only when slot 0 holds BOW_STRING, slot 2 holds SHORTBOW_UNF,
 			// player_fletching_level is at least 5, and slot 1 holds SHORTBOW or the
-			// Blocks.f_50016_ item. The slot 1 test keeps the rewrite below from replacing some
-			// other item in the output slot.
+			// Blocks.f_50016_ item with room for one more. The slot 1 test keeps the rewrite below
+			// from replacing some other item in the output slot.
 			if (entity instanceof ServerPlayer _slotItem && _slotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_slotItem.f_36096_.m_38946_();
@@ -114,7 +115,8 @@ public class CraftBowsFinishingProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.OAK_SHORTBOW
 						|| (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))
+				&& outputHasRoom(entity))) {
 			// This is a separate if rather than an else-if. Every tier is tested on each call,
 			// against the slots and variables as the earlier tiers left them. This tier uses
 			// OAK_SHORTBOW_U, needs level 20 and gives 16 XP.
@@ -171,7 +173,8 @@ public class CraftBowsFinishingProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.WILLOW_SHORTBOW
 						|| (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))
+				&& outputHasRoom(entity))) {
 			// This tier uses WILLOW_SHORTBOW_U, needs level 35 and gives 33 XP.
 			if (entity instanceof ServerPlayer _slotItem && _slotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -228,7 +231,8 @@ public class CraftBowsFinishingProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAPLE_SHORTBOW
 						|| (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))
+				&& outputHasRoom(entity))) {
 			// This tier uses MAPLE_SHORTBOW_U, needs level 50 and gives 50 XP.
 			if (entity instanceof ServerPlayer _slotItem && _slotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -281,7 +285,8 @@ public class CraftBowsFinishingProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.YEW_SHORTBOW
 						|| (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))
+				&& outputHasRoom(entity))) {
 			// This tier uses YEW_SHORTBOW_U, needs level 65 and gives 67 XP.
 			if (entity instanceof ServerPlayer _slotItem && _slotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -334,7 +339,8 @@ public class CraftBowsFinishingProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_SHORTBOW
 						|| (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))
+				&& outputHasRoom(entity))) {
 			// This tier uses MAGIC_SHORTBOW_U, needs level 80 and gives 83 XP.
 			if (entity instanceof ServerPlayer _slotItem && _slotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -387,7 +393,8 @@ public class CraftBowsFinishingProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.REDWOOD_SHORTBOW
 						|| (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+								: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))
+				&& outputHasRoom(entity))) {
 			// This tier uses REDWOOD_SHORTBOW_U, needs level 90 and gives 95 XP. It is the last
 			// tier tested, so it sees every change the earlier tiers made in this call.
 			if (entity instanceof ServerPlayer _slotItem && _slotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -434,5 +441,10 @@ public class CraftBowsFinishingProcedure {
 					_player.m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 90 required!")), false);
 			}
 		}
+	}
+
+	private static boolean outputHasRoom(Entity entity) {
+		ItemStack _out = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slots) ? ((Map<?, Slot>) _slots).get(1).m_7993_() : ItemStack.f_41583_;
+		return _out.m_41613_() < _out.m_41741_();
 	}
 }
