@@ -52,7 +52,7 @@ public class CraftButterProcedure {
 				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.PAT_OF_BUTTER
 						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
-								.m_41720_() == Blocks.f_50016_.m_5456_())) {
+								.m_41720_() == Blocks.f_50016_.m_5456_()) && canTakeBucket(entity)) {
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_plr.f_36096_.m_38946_();
@@ -101,11 +101,16 @@ public class CraftButterProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 38) {
-				if ((entity instanceof Player _player && !_player.f_19853_.m_5776_())) {
-					_player.m_5661_(new TextComponent(("\u00A74You can't do that! Cooking level " + Math.round(38) + " required!")), false);
-				}
+		}
+		if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 38) {
+			if ((entity instanceof Player _player && !_player.f_19853_.m_5776_())) {
+				_player.m_5661_(new TextComponent(("\u00A74You can't do that! Cooking level " + Math.round(38) + " required!")), false);
 			}
 		}
+	}
+
+	private static boolean canTakeBucket(Entity entity) {
+		ItemStack stack = entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_;
+		return stack.m_41720_() == Blocks.f_50016_.m_5456_() || (stack.m_41720_() == TeltatiaModItems.RUNECRAFT_BUCKET && stack.m_41613_() < stack.m_41741_());
 	}
 }
