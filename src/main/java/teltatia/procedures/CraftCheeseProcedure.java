@@ -53,6 +53,13 @@ public class CraftCheeseProcedure {
 				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsup && _slsup.get() instanceof Map _sltmap ? ((Slot) _sltmap.get(1)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModItems.CHEESE
 						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsup && _slsup.get() instanceof Map _sltmap ? ((Slot) _sltmap.get(1)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == Blocks.f_50016_.m_5456_())
+				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsup && _slsup.get() instanceof Map _sltmap ? ((Slot) _sltmap.get(2)).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == TeltatiaModItems.RUNECRAFT_BUCKET
+						&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsup && _slsup.get() instanceof Map _sltmap ? ((Slot) _sltmap.get(2)).m_7993_() : ItemStack.f_41583_)
+								.m_41613_() < (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsup && _slsup.get() instanceof Map _sltmap ? ((Slot) _sltmap.get(2)).m_7993_() : ItemStack.f_41583_)
+										.m_41741_()
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsup && _slsup.get() instanceof Map _sltmap ? ((Slot) _sltmap.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Blocks.f_50016_.m_5456_())) {
 			// Each slot write repeats the server-player and menu check on its own. When that check
 			// fails, the write is skipped.
@@ -107,9 +114,9 @@ public class CraftCheeseProcedure {
 				capability.player_cooking_skill_xp = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			if (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 48) && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))
-				_player.m_5661_(new TextComponent(("\u00A74You can't do that! Cooking level 48 required!")), false);
 		}
+		if (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 48) && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+			_player.m_5661_(new TextComponent(("\u00A74You can't do that! Cooking level 48 required!")), false);
 	}
 }
