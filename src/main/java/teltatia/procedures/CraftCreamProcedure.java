@@ -29,7 +29,8 @@ public class CraftCreamProcedure {
 		CookingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		// All of these must hold: slot 1 reports an amount other than 64, slot 0 holds
 		// BUCKET_OF_MILK with at least 1, cooking level is at least 21, and slot 1 holds
-		// POT_OF_CREAM or the item of Blocks.f_50016_. The != 64 test stops the +1 below from
+		// POT_OF_CREAM or the item of Blocks.f_50016_, and slot 2 is empty or holds RUNECRAFT_BUCKET
+		// below its stack limit. The != 64 test stops the +1 below from
 		// going past 64: at 63 it writes 64, and at 64 nothing is crafted.
 		if ((new Object() {
 			public int getAmount(int sltid) {
@@ -68,7 +69,7 @@ public class CraftCreamProcedure {
 						&& _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.POT_OF_CREAM
 						|| (entity instanceof ServerPlayer _plrSlotItem2
 								&& _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2 ? ((Slot) _slt2.get(1)).m_7993_() : ItemStack.f_41583_)
-										.m_41720_() == Blocks.f_50016_.m_5456_())) {
+										.m_41720_() == Blocks.f_50016_.m_5456_()) && canTakeOutput(entity)) {
 			// Slot 0 gives up one before the outputs are written. Each slot change is followed by
 			// m_38946_ on the menu.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -134,6 +135,14 @@ public class CraftCreamProcedure {
 							new TextComponent(("\u00A74You can't do that! Cooking level 21 required!")), (false));
 			}
 		}
+	}
+
+	private static boolean canTakeOutput(Entity entity) {
+		if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+			ItemStack _stack = ((Slot) _slots.get(2)).m_7993_();
+			return _stack.m_41619_() || (_stack.m_41720_() == TeltatiaModItems.RUNECRAFT_BUCKET && _stack.m_41613_() < _stack.m_41741_());
+		}
+		return false;
 	}
 
 }
