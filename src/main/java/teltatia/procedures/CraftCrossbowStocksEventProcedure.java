@@ -44,7 +44,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.WOODEN_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			// Slot 0 is reduced by one before slot 1 is written, and m_38946_ is called on the
 			// same menu after each of the two changes.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -98,12 +99,13 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Tested after the XP write. Reading the capability again here sees the updated XP but
-			// the same player_fletching_level.
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 9 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 9 required!"), (false));
 		}
+		// Tested after the tier block, so it only speaks when slot 0 holds this tier's input and
+		// player_fletching_level is below the gate.
+		if (slotStack(entity, 0).m_41720_() == TeltatiaModBlocks.LOG_BLOCK.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 9 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 9 required!"), (false));
 		// Each tier is a separate if, not an else-if. Every later tier is still tested after an
 		// earlier one has run, against slot contents that tier has already changed.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
@@ -113,7 +115,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.OAK_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			// Oak-stock tier, gated at level 24 with the Blocks.f_49999_ item as input. The steps
 			// follow the same order as the first tier: consume, write product, message, XP.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -153,10 +156,11 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 24 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 24 required!"), (false));
 		}
+		if (slotStack(entity, 0).m_41720_() == Blocks.f_49999_.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 24 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 24 required!"), (false));
 		// Willow tier: WILLOW_BLOCK in slot 0, level 39 or more, slot 1 holding WILLOW_STOCK or
 		// the Blocks.f_50016_ item. Rewards 22 XP.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
@@ -166,7 +170,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.WILLOW_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -200,10 +205,11 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 39 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 39 required!"), (false));
 		}
+		if (slotStack(entity, 0).m_41720_() == TeltatiaModBlocks.WILLOW_BLOCK.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 39 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 39 required!"), (false));
 		// Teak tier: TEAK_BLOCK in slot 0, level 46 or more, slot 1 holding TEAK_STOCK or the
 		// Blocks.f_50016_ item. Rewards 27 XP.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
@@ -213,7 +219,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TEAK_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -247,10 +254,11 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 46 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 46 required!"), (false));
 		}
+		if (slotStack(entity, 0).m_41720_() == TeltatiaModBlocks.TEAK_BLOCK.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 46 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 46 required!"), (false));
 		// Maple tier: MAPLE_BLOCK in slot 0, level 54 or more, slot 1 holding MAPLE_STOCK or the
 		// Blocks.f_50016_ item. Rewards 32 XP.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
@@ -260,7 +268,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAPLE_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -294,10 +303,11 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 54 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 54 required!"), (false));
 		}
+		if (slotStack(entity, 0).m_41720_() == TeltatiaModBlocks.MAPLE_BLOCK.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 54 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 54 required!"), (false));
 		// Mahogany tier: MAHOGANY_BLOCK in slot 0, level 61 or more, slot 1 holding MAHOGANY_STOCK
 		// or the Blocks.f_50016_ item. Rewards 41 XP.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
@@ -307,7 +317,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAHOGANY_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -341,10 +352,11 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 61 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 61 required!"), (false));
 		}
+		if (slotStack(entity, 0).m_41720_() == TeltatiaModBlocks.MAHOGANY_BLOCK.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 61 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 61 required!"), (false));
 		// Yew tier: YEW_BLOCK in slot 0, level 69 or more, slot 1 holding YEW_STOCK or the
 		// Blocks.f_50016_ item. Rewards 50 XP.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
@@ -354,7 +366,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.YEW_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -388,10 +401,11 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 69 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 69 required!"), (false));
 		}
+		if (slotStack(entity, 0).m_41720_() == TeltatiaModBlocks.YEW_BLOCK.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 69 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 69 required!"), (false));
 		// Magic tier: MAGIC_LOG_BLOCK in slot 0, level 78 or more, slot 1 holding MAGIC_STOCK or
 		// the Blocks.f_50016_ item. Rewards 70 XP.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
@@ -401,7 +415,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -435,10 +450,11 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 78 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 78 required!"), (false));
 		}
+		if (slotStack(entity, 0).m_41720_() == TeltatiaModBlocks.MAGIC_LOG_BLOCK.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 78 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 78 required!"), (false));
 		// Redwood tier: REDWOOD_BLOCK in slot 0, level 89 or more, slot 1 holding REDWOOD_STOCK or
 		// the Blocks.f_50016_ item. Rewards 85 XP, the highest of all tiers.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
@@ -448,7 +464,8 @@ public class CraftCrossbowStocksEventProcedure {
 				&& ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.REDWOOD_STOCK
 						|| (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& slotStack(entity, 1).m_41613_() < slotStack(entity, 1).m_41741_()) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
@@ -482,9 +499,17 @@ public class CraftCrossbowStocksEventProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 89 && entity instanceof Player && !entity.f_19853_.m_5776_())
-				((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 89 required!"), (false));
 		}
+		if (slotStack(entity, 0).m_41720_() == TeltatiaModBlocks.REDWOOD_BLOCK.m_5456_()
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 89 && entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 89 required!"), (false));
+	}
+
+	private static ItemStack slotStack(Entity entity, int sltid) {
+		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+				&& _current.get() instanceof Map _slots)
+			return ((Slot) _slots.get(sltid)).m_7993_();
+		return ItemStack.f_41583_;
 	}
 }
