@@ -29,7 +29,8 @@ public class CraftCrossbowsUNF1Procedure {
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level;
 		if (((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.WOODEN_STOCK && ((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.BRONZE_LIMBS
 				&& level >= 9
-				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.BRONZE_CROSSBOW_U)) {
+				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.BRONZE_CROSSBOW_U
+						&& ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_())) {
 			((Slot) _slots.get(0)).m_6201_(1);
 			((Slot) _slots.get(2)).m_6201_(1);
 			ItemStack _setstack = new ItemStack(TeltatiaModItems.BRONZE_CROSSBOW_U);
@@ -39,7 +40,8 @@ public class CraftCrossbowsUNF1Procedure {
 		}
 		if (((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.OAK_STOCK && ((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.BLURITE_LIMBS
 				&& level >= 24
-				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.BLURITE_CROSSBOW_U)) {
+				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.BLURITE_CROSSBOW_U
+						&& ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_())) {
 			((Slot) _slots.get(0)).m_6201_(1);
 			((Slot) _slots.get(2)).m_6201_(1);
 			ItemStack _setstack = new ItemStack(TeltatiaModItems.BLURITE_CROSSBOW_U);
@@ -49,7 +51,8 @@ public class CraftCrossbowsUNF1Procedure {
 		}
 		if (((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.WILLOW_STOCK && ((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.IRON_LIMBS
 				&& level >= 39
-				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.IRON_CROSSBOW_U)) {
+				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.IRON_CROSSBOW_U
+						&& ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_())) {
 			((Slot) _slots.get(0)).m_6201_(1);
 			((Slot) _slots.get(2)).m_6201_(1);
 			ItemStack _setstack = new ItemStack(TeltatiaModItems.IRON_CROSSBOW_U);
@@ -59,7 +62,8 @@ public class CraftCrossbowsUNF1Procedure {
 		}
 		if (((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.TEAK_STOCK && ((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.STEEL_LIMBS
 				&& level >= 46
-				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.STEEL_CROSSBOW_U)) {
+				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.STEEL_CROSSBOW_U
+						&& ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_())) {
 			((Slot) _slots.get(0)).m_6201_(1);
 			((Slot) _slots.get(2)).m_6201_(1);
 			ItemStack _setstack = new ItemStack(TeltatiaModItems.STEEL_CROSSBOW_U);
@@ -69,7 +73,8 @@ public class CraftCrossbowsUNF1Procedure {
 		}
 		if (((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.MAPLE_STOCK && ((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.MITHRIL_LIMBS
 				&& level >= 54
-				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.MITHRIL_CROSSBOW_U)) {
+				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.MITHRIL_CROSSBOW_U
+						&& ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_())) {
 			((Slot) _slots.get(0)).m_6201_(1);
 			((Slot) _slots.get(2)).m_6201_(1);
 			ItemStack _setstack = new ItemStack(TeltatiaModItems.MITHRIL_CROSSBOW_U);
@@ -79,7 +84,8 @@ public class CraftCrossbowsUNF1Procedure {
 		}
 		if (((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.MAHOGANY_STOCK && ((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.ADAMANT_LIMBS
 				&& level >= 61
-				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.ADAMANT_CROSSBOW_U)) {
+				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.ADAMANT_CROSSBOW_U
+						&& ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_())) {
 			((Slot) _slots.get(0)).m_6201_(1);
 			((Slot) _slots.get(2)).m_6201_(1);
 			ItemStack _setstack = new ItemStack(TeltatiaModItems.ADAMANT_CROSSBOW_U);
@@ -89,7 +95,8 @@ public class CraftCrossbowsUNF1Procedure {
 		}
 		if (((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.YEW_STOCK && ((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.RUNE_LIMBS
 				&& level >= 69
-				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.RUNE_CROSSBOW_U)) {
+				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.RUNE_CROSSBOW_U
+						&& ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_())) {
 			((Slot) _slots.get(0)).m_6201_(1);
 			((Slot) _slots.get(2)).m_6201_(1);
 			ItemStack _setstack = new ItemStack(TeltatiaModItems.RUNE_CROSSBOW_U);
@@ -99,7 +106,8 @@ public class CraftCrossbowsUNF1Procedure {
 		}
 		if (((Slot) _slots.get(0)).m_7993_().m_41720_() == TeltatiaModItems.MAGIC_STOCK && ((Slot) _slots.get(2)).m_7993_().m_41720_() == TeltatiaModItems.DRAGON_LIMBS
 				&& level >= 78
-				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.DRAGON_CROSSBOW_U)) {
+				&& (((Slot) _slots.get(1)).m_7993_().m_41619_() || ((Slot) _slots.get(1)).m_7993_().m_41720_() == TeltatiaModItems.DRAGON_CROSSBOW_U
+						&& ((Slot) _slots.get(1)).m_7993_().m_41613_() < ((Slot) _slots.get(1)).m_7993_().m_41741_())) {
 			((Slot) _slots.get(0)).m_6201_(1);
 			((Slot) _slots.get(2)).m_6201_(1);
 			ItemStack _setstack = new ItemStack(TeltatiaModItems.DRAGON_CROSSBOW_U);
