@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -42,6 +43,7 @@ public class CraftJavelinShaftPart2Procedure {
 				? ((Slot) slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Blocks.f_50001_.m_5456_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 10
+				&& fitsInSlot1(entity, 6)
 				&& (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 						? ((Slot) slots.get(1)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.JAVELIN_SHAFT
@@ -91,16 +93,17 @@ public class CraftJavelinShaftPart2Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 10) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 10 required!"), (false));
-			}
+		}
+		if (lacksLevel(entity, Blocks.f_50001_.m_5456_(), 10)) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 10 required!"), (false));
 		}
 		// Second recipe: level 20, slot-1 count plus 6, 10 XP.
 		if (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 				? ((Slot) slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Blocks.f_50004_.m_5456_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 20
+				&& fitsInSlot1(entity, 6)
 				&& (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 						? ((Slot) slots.get(1)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.JAVELIN_SHAFT
@@ -137,16 +140,17 @@ public class CraftJavelinShaftPart2Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 20) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 20 required!"), (false));
-			}
+		}
+		if (lacksLevel(entity, Blocks.f_50004_.m_5456_(), 20)) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 20 required!"), (false));
 		}
 		// Third recipe: level 25, slot-1 count plus 9, 15 XP.
 		if (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 				? ((Slot) slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Blocks.f_50002_.m_5456_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 25
+				&& fitsInSlot1(entity, 9)
 				&& (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 						? ((Slot) slots.get(1)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.JAVELIN_SHAFT
@@ -183,16 +187,17 @@ public class CraftJavelinShaftPart2Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 25) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 25 required!"), (false));
-			}
+		}
+		if (lacksLevel(entity, Blocks.f_50002_.m_5456_(), 25)) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 25 required!"), (false));
 		}
 		// Fourth recipe: level 35, slot-1 count plus 9, 15 XP.
 		if (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 				? ((Slot) slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Blocks.f_50000_.m_5456_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 35
+				&& fitsInSlot1(entity, 9)
 				&& (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 						? ((Slot) slots.get(1)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.JAVELIN_SHAFT
@@ -229,10 +234,10 @@ public class CraftJavelinShaftPart2Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 35) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 35 required!"), (false));
-			}
+		}
+		if (lacksLevel(entity, Blocks.f_50000_.m_5456_(), 35)) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 35 required!"), (false));
 		}
 		// Fifth recipe: it shares level 35 with the fourth but keys on a different slot-0 item and
 		// gives more: slot-1 count plus 12, 20 XP.
@@ -240,6 +245,7 @@ public class CraftJavelinShaftPart2Procedure {
 				? ((Slot) slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Blocks.f_50003_.m_5456_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 35
+				&& fitsInSlot1(entity, 12)
 				&& (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 						? ((Slot) slots.get(1)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.JAVELIN_SHAFT
@@ -276,16 +282,17 @@ public class CraftJavelinShaftPart2Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 35) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 35 required!"), (false));
-			}
+		}
+		if (lacksLevel(entity, Blocks.f_50003_.m_5456_(), 35)) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 35 required!"), (false));
 		}
 		// Sixth recipe: level 40, slot-1 count plus 15, 30 XP.
 		if (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 				? ((Slot) slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Blocks.f_50686_.m_5456_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 40
+				&& fitsInSlot1(entity, 15)
 				&& (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 						? ((Slot) slots.get(1)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.JAVELIN_SHAFT
@@ -322,16 +329,17 @@ public class CraftJavelinShaftPart2Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 40) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 40 required!"), (false));
-			}
+		}
+		if (lacksLevel(entity, Blocks.f_50686_.m_5456_(), 40)) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 40 required!"), (false));
 		}
 		// Seventh recipe: same level 40 and shaft bonus of 15 as the sixth, but 35 XP.
 		if (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 				? ((Slot) slots.get(0)).m_7993_()
 				: ItemStack.f_41583_)).m_41720_() == Blocks.f_50695_.m_5456_()
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 40
+				&& fitsInSlot1(entity, 15)
 				&& (((entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
 						? ((Slot) slots.get(1)).m_7993_()
 						: ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.JAVELIN_SHAFT
@@ -368,10 +376,22 @@ public class CraftJavelinShaftPart2Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < 40) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 40 required!"), (false));
-			}
 		}
+		if (lacksLevel(entity, Blocks.f_50695_.m_5456_(), 40)) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("§4You can't do that! Fletching level 40 required!"), (false));
+		}
+	}
+
+	private static boolean fitsInSlot1(Entity entity, int added) {
+		if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots)
+			return ((Slot) slots.get(1)).m_7993_().m_41613_() + added <= new ItemStack(TeltatiaModItems.JAVELIN_SHAFT).m_41741_();
+		return true;
+	}
+
+	private static boolean lacksLevel(Entity entity, Item item, int level) {
+		return entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map<?, ?> slots
+				&& ((Slot) slots.get(0)).m_7993_().m_41720_() == item
+				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level < level;
 	}
 }
