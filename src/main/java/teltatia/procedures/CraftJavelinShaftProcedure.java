@@ -35,7 +35,8 @@ public class CraftJavelinShaftProcedure {
 		// whether or not anything gets crafted.
 		FletchingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		// A tier fires only when all of these hold: slot 0 holds that tier's log, the fletching
-		// level meets the threshold, and slot 1 holds javelin shafts or the Blocks.f_50016_ item.
+		// level meets the threshold, slot 1 has room for the yield, and slot 1 holds javelin shafts
+		// or the Blocks.f_50016_ item.
 		// Because of the last condition, the output write can never replace a different item
 		// sitting in slot 1. If the capability is absent, the level is read from a fresh
 		// PlayerVariables.
@@ -43,7 +44,7 @@ public class CraftJavelinShaftProcedure {
 				&& _slots13.get() instanceof Map _slt15 ? ((Slot) _slt15.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModBlocks.LOG_BLOCK.m_5456_())
 				&& (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 1)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 1 && hasRoom(entity, 3))
 						&& (((entity instanceof ServerPlayer _plrCldCheck36 && _plrCldCheck36.f_36096_ instanceof Supplier _slots36
 								&& _slots36.get() instanceof Map _slt38 ? ((Slot) _slt38.get(1)).m_7993_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.JAVELIN_SHAFT)
@@ -111,7 +112,7 @@ public class CraftJavelinShaftProcedure {
 				&& _slots115.get() instanceof Map _slt117 ? ((Slot) _slt117.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == Blocks.f_49999_.m_5456_())
 				&& (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 15)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 15 && hasRoom(entity, 6))
 						&& (((entity instanceof ServerPlayer _plrCldCheck138 && _plrCldCheck138.f_36096_ instanceof Supplier _slots138
 								&& _slots138.get() instanceof Map _slt140 ? ((Slot) _slt140.get(1)).m_7993_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.JAVELIN_SHAFT)
@@ -163,7 +164,7 @@ public class CraftJavelinShaftProcedure {
 				&& _slots217.get() instanceof Map _slt219 ? ((Slot) _slt219.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModBlocks.WILLOW_BLOCK.m_5456_())
 				&& (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 30)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 30 && hasRoom(entity, 9))
 						&& (((entity instanceof ServerPlayer _plrCldCheck240 && _plrCldCheck240.f_36096_ instanceof Supplier _slots240
 								&& _slots240.get() instanceof Map _slt242 ? ((Slot) _slt242.get(1)).m_7993_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.JAVELIN_SHAFT)
@@ -211,7 +212,7 @@ public class CraftJavelinShaftProcedure {
 				&& _slots300.get() instanceof Map _slt302 ? ((Slot) _slt302.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModBlocks.MAPLE_BLOCK.m_5456_())
 				&& (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 45)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 45 && hasRoom(entity, 12))
 						&& (((entity instanceof ServerPlayer _plrCldCheck322 && _plrCldCheck322.f_36096_ instanceof Supplier _slots322
 								&& _slots322.get() instanceof Map _slt324 ? ((Slot) _slt324.get(1)).m_7993_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.JAVELIN_SHAFT)
@@ -261,7 +262,7 @@ public class CraftJavelinShaftProcedure {
 				&& _slots361.get() instanceof Map _slt363 ? ((Slot) _slt363.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModBlocks.YEW_BLOCK.m_5456_())
 				&& (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 60)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 60 && hasRoom(entity, 15))
 						&& (((entity instanceof ServerPlayer _plrCldCheck384 && _plrCldCheck384.f_36096_ instanceof Supplier _slots384
 								&& _slots384.get() instanceof Map _slt386 ? ((Slot) _slt386.get(1)).m_7993_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.JAVELIN_SHAFT)
@@ -309,7 +310,7 @@ public class CraftJavelinShaftProcedure {
 				&& _slots446.get() instanceof Map _slt448 ? ((Slot) _slt448.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModBlocks.MAGIC_LOG_BLOCK.m_5456_())
 				&& (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 75)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 75 && hasRoom(entity, 18))
 						&& (((entity instanceof ServerPlayer _plrCldCheck468 && _plrCldCheck468.f_36096_ instanceof Supplier _slots468
 								&& _slots468.get() instanceof Map _slt470 ? ((Slot) _slt470.get(1)).m_7993_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.JAVELIN_SHAFT)
@@ -360,7 +361,7 @@ public class CraftJavelinShaftProcedure {
 				&& _slots529.get() instanceof Map _slt531 ? ((Slot) _slt531.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() == TeltatiaModBlocks.REDWOOD_BLOCK.m_5456_())
 				&& (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 90)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_fletching_level >= 90 && hasRoom(entity, 21))
 						&& (((entity instanceof ServerPlayer _plrCldCheck550 && _plrCldCheck550.f_36096_ instanceof Supplier _slots550
 								&& _slots550.get() instanceof Map _slt552 ? ((Slot) _slt552.get(1)).m_7993_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.JAVELIN_SHAFT)
@@ -403,5 +404,11 @@ public class CraftJavelinShaftProcedure {
 					((Player) entity).m_5661_(new TextComponent("\u00A74You can't do that! Fletching level 90 required!"), (false));
 			}
 		}
+	}
+
+	private static boolean hasRoom(Entity entity, int bonus) {
+		if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)
+			return ((Slot) _slots.get(1)).m_7993_().m_41613_() + bonus <= new ItemStack(TeltatiaModItems.JAVELIN_SHAFT).m_41741_();
+		return true;
 	}
 }
