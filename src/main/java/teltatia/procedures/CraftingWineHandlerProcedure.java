@@ -57,20 +57,21 @@ public class CraftingWineHandlerProcedure {
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A7e\u00A7l+200 XP"), true);
-			if (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables()).player_cooking_level < 35) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 35 required!"), false);
-				(itemstack).m_41764_(0);
-				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltatiaModItems.GRAPE);
-					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-				}
-				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltatiaModItems.JUG_OF_WATER);
-					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-				}
+		}
+		if ((itemstack).m_41720_() == TeltatiaModItems.WINE
+				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables()).player_cooking_level < 35) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 35 required!"), false);
+			(itemstack).m_41764_(0);
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(TeltatiaModItems.GRAPE);
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(TeltatiaModItems.JUG_OF_WATER);
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
 		// This check is independent of the WINE branch, so an item matching neither only triggers
@@ -88,20 +89,21 @@ public class CraftingWineHandlerProcedure {
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("\u00A7e\u00A7l+200 XP"), true);
-			if (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables()).player_cooking_level < 65) {
-				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 65 required!"), false);
-				(itemstack).m_41764_(0);
-				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltatiaModItems.ZAMORAK_GRAPE);
-					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-				}
-				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(TeltatiaModItems.JUG_OF_WATER);
-					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-				}
+		}
+		if ((itemstack).m_41720_() == TeltatiaModItems.WINE_OF_ZAMORAK
+				&& entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables()).player_cooking_level < 65) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 65 required!"), false);
+			(itemstack).m_41764_(0);
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(TeltatiaModItems.ZAMORAK_GRAPE);
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(TeltatiaModItems.JUG_OF_WATER);
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
 	}
