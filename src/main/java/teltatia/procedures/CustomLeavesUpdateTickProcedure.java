@@ -12,8 +12,8 @@ import teltatia.init.TeltatiaModBlocks;
 import teltatia.init.TeltatiaModItems;
 
 /**
- * Each axis steps six times from -3 up to +2, so the scanned box is 6x6x6 and reaches one block
- * further on the negative side.
+ * Each axis steps seven times from -3 up to +3, so the scanned box is 7x7x7 and centred on the
+ * leaf block.
  */
 public class CustomLeavesUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -24,11 +24,11 @@ public class CustomLeavesUpdateTickProcedure {
 		OffZ = -3;
 		Found = false;
 		// Look for a log block in the surrounding area; leaves without one decay
-		for (int index0 = 0; index0 < 6; index0++) {
+		for (int index0 = 0; index0 < 7; index0++) {
 			OffY = -3;
-			for (int index1 = 0; index1 < 6; index1++) {
+			for (int index1 = 0; index1 < 7; index1++) {
 				OffX = -3;
-				for (int index2 = 0; index2 < 6; index2++) {
+				for (int index2 = 0; index2 < 7; index2++) {
 					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))))
 							.m_60734_() == TeltatiaModBlocks.LOG_BLOCK) {
 						Found = true;
