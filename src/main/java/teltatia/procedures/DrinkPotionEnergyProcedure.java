@@ -19,7 +19,7 @@ public class DrinkPotionEnergyProcedure {
 			double _setval = (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TeltatiaModVariables.PlayerVariables()).player_agility_level) * 0.1;
 			entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.player_run_points = _setval;
+				capability.player_run_points = Math.max(capability.player_run_points, _setval);
 				capability.syncPlayerVariables(entity);
 			});
 		}
