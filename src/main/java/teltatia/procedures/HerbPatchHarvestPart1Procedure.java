@@ -78,6 +78,9 @@ public class HerbPatchHarvestPart1Procedure {
                                  .orElse(new TeltatiaModVariables.PlayerVariables()).player_farming_level < 9) {
                              if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                                  _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! Farming level 9 required!")), (false));
+                             if (event != null && event.isCancelable()) {
+                                 event.setCanceled(true);
+                             }
                          }
                          // This is a second test rather than an else. The level is not changed
                          // between the two reads, so exactly one of the warning and the harvest
@@ -209,6 +212,9 @@ public class HerbPatchHarvestPart1Procedure {
                                  .orElse(new TeltatiaModVariables.PlayerVariables()).player_farming_level < 14) {
                              if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                                  _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! Farming level 14 required!")), (false));
+                             if (event != null && event.isCancelable()) {
+                                 event.setCanceled(true);
+                             }
                          }
                          // This is the mirror of the level 14 test above, so only one of the two
                          // branches runs.
@@ -303,6 +309,9 @@ public class HerbPatchHarvestPart1Procedure {
                                  .orElse(new TeltatiaModVariables.PlayerVariables()).player_farming_level < 19) {
                              if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                                  _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! Farming level 19 required!")), (false));
+                             if (event != null && event.isCancelable()) {
+                                 event.setCanceled(true);
+                             }
                          }
                          // This is the mirror of the level 19 test above.
                          if (entity
@@ -391,6 +400,9 @@ public class HerbPatchHarvestPart1Procedure {
                                  .orElse(new TeltatiaModVariables.PlayerVariables()).player_farming_level < 26) {
                              if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                                  _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! Farming level 26 required!")), (false));
+                             if (event != null && event.isCancelable()) {
+                                 event.setCanceled(true);
+                             }
                          }
                          // This is the mirror of the level 26 test above.
                          if (entity
@@ -479,6 +491,9 @@ public class HerbPatchHarvestPart1Procedure {
                                  .orElse(new TeltatiaModVariables.PlayerVariables()).player_farming_level < 32) {
                              if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                                  _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! Farming level 32 required!")), (false));
+                             if (event != null && event.isCancelable()) {
+                                 event.setCanceled(true);
+                             }
                          }
                          // This is the mirror of the level 32 test above.
                          if (entity
@@ -567,6 +582,9 @@ public class HerbPatchHarvestPart1Procedure {
                                  .orElse(new TeltatiaModVariables.PlayerVariables()).player_farming_level < 38) {
                              if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                                  _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! Farming level 38 required!")), (false));
+                             if (event != null && event.isCancelable()) {
+                                 event.setCanceled(true);
+                             }
                          }
                          // This is the mirror of the level 38 test above.
                          if (entity
@@ -655,6 +673,9 @@ public class HerbPatchHarvestPart1Procedure {
                                  .orElse(new TeltatiaModVariables.PlayerVariables()).player_farming_level < 44) {
                              if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                                  _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! Farming level 44 required!")), (false));
+                             if (event != null && event.isCancelable()) {
+                                 event.setCanceled(true);
+                             }
                          }
                          // This is the mirror of the level 44 test above.
                          if (entity
@@ -743,6 +764,9 @@ public class HerbPatchHarvestPart1Procedure {
                                  .orElse(new TeltatiaModVariables.PlayerVariables()).player_farming_level < 50) {
                              if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                                  _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! Farming level 50 required!")), (false));
+                             if (event != null && event.isCancelable()) {
+                                 event.setCanceled(true);
+                             }
                          }
                          // This is the mirror of the level 50 test above.
                          if (entity
