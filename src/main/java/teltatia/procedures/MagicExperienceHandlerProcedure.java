@@ -26,9 +26,9 @@ public class MagicExperienceHandlerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// This only runs when the counter equals exactly 1. MagicHitHandlerProcedure adds one to
-		// it per hit, and any other value is left untouched here.
-		if (entity.getPersistentData().m_128459_("magicHitHandler") == 1) {
+		// This only runs when the counter is at least 1. MagicHitHandlerProcedure adds one to
+		// it per hit, and a value below 1 is left untouched here.
+		if (entity.getPersistentData().m_128459_("magicHitHandler") >= 1) {
 			{
 				// The counter is cleared before any XP is granted, so the same hit is not counted
 				// again on a later call.

@@ -6,8 +6,8 @@ import net.minecraft.world.entity.player.Player;
 
 public class MagicHitHandlerProcedure {
 	/**
-	 * Each hit adds one to both counters. MagicExperienceHandlerProcedure acts only while
-	 * magicHitHandler is exactly 1, and then resets it.
+	 * Each hit adds one to both counters. MagicExperienceHandlerProcedure acts once
+	 * magicHitHandler is 1 or more, and then resets it.
 	 */
 	public static void execute(Entity sourceentity) {
 		if (sourceentity == null)
