@@ -20,16 +20,15 @@ public class MapleLeavesUpdateTickProcedure {
 		double OffX = 0;
 		double OffY = 0;
 		double OffZ = 0;
-		// Offsets run from -4 to +1 on each axis, so the search reaches four blocks in the
-		// negative direction and one in the positive.
+		// Offsets run from -4 to +4 on X and Z, and from -4 to +1 on Y.
 		OffZ = -4;
 		Found = false;
-		// Search the surrounding 6x6x6 area for a maple log
-		for (int index0 = 0; index0 < 6; index0++) {
+		// Search the surrounding 9x6x9 area for a maple log
+		for (int index0 = 0; index0 < 9; index0++) {
 			OffY = -4;
 			for (int index1 = 0; index1 < 6; index1++) {
 				OffX = -4;
-				for (int index2 = 0; index2 < 6; index2++) {
+				for (int index2 = 0; index2 < 9; index2++) {
 					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))))
 							.m_60734_() == TeltatiaModBlocks.MAPLE_BLOCK) {
 						Found = true;
