@@ -115,10 +115,12 @@ public class StoveRecipesPart4Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 35 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
-				_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 35 required!"), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_PLAIN_PIZZA && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 35 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
+			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 35 required!"), (false));
 		}
 		// Meat pizza uses the same steps as the plain pizza block. It needs cooking level 45 and
 		// at least 1 UNCOOKED_MEAT_PIZZA in slot 0, and outputs MEAT_PIZZA. The literal 169
@@ -183,10 +185,12 @@ public class StoveRecipesPart4Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 45 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
-				_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 45 required!"), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_MEAT_PIZZA && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 45 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
+			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 45 required!"), (false));
 		}
 		// Anchovy pizza uses the same steps. It needs cooking level 55 and
 		// UNCOOKED_UNCOOKED_ANCHOVY_PIZZA in slot 0, and outputs ANCHOVY_PIZZA. The popup and the
@@ -251,10 +255,12 @@ public class StoveRecipesPart4Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 55 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
-				_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 55 required!"), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_UNCOOKED_ANCHOVY_PIZZA && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 55 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
+			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 55 required!"), (false));
 		}
 		// Pineapple pizza uses the same steps. It needs cooking level 65 and
 		// UNCOOKED_PINEAPPLE_PIZZA in slot 0, and outputs PINEAPPLE_PIZZA. The popup and the XP
@@ -318,10 +324,12 @@ public class StoveRecipesPart4Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 65 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
-				_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 65 required!"), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_PINEAPPLE_PIZZA && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 65 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
+			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 65 required!"), (false));
 		}
 		// This recipe takes Items.f_42620_ from slot 0 and produces Items.f_42674_. It needs
 		// cooking level 7 and gives 15 XP, and the popup and the sum share that number. Its slot 1
@@ -387,10 +395,12 @@ public class StoveRecipesPart4Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 7 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
-				_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 7 required!"), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == Items.f_42620_ && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 7 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
+			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 7 required!"), (false));
 		}
 		// Sweetcorn uses the same steps. It needs cooking level 28 and SWEETCORN in slot 0, and
 		// outputs COOKED_SWEETCORN. The popup and the XP sum both use 104.
@@ -453,10 +463,12 @@ public class StoveRecipesPart4Procedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 28 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
-				_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 28 required!"), (false));
-			}
+		}
+		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.SWEETCORN && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 28 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
+			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 28 required!"), (false));
 		}
 	}
 }
