@@ -23,11 +23,11 @@ public class TeakLeavesUpdateTickProcedure {
 		OffZ = -3;
 		Found = false;
 		// Look for a teak log in the surrounding cube
-		for (int index0 = 0; index0 < 6; index0++) {
+		for (int index0 = 0; index0 < 7; index0++) {
 			OffY = -3;
-			for (int index1 = 0; index1 < 6; index1++) {
+			for (int index1 = 0; index1 < 7; index1++) {
 				OffX = -3;
-				for (int index2 = 0; index2 < 6; index2++) {
+				for (int index2 = 0; index2 < 7; index2++) {
 					if (world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))).m_60734_() == TeltatiaModBlocks.TEAK_BLOCK) {
 						Found = true;
 					}
