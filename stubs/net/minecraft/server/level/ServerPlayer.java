@@ -84,6 +84,11 @@ public class ServerPlayer extends Player implements CommandSource {
 		this.f_36096_ = this.f_36095_;
 	}
 
+	// hasDisconnected: the player never leaves this single-player game
+	public boolean m_9232_() {
+		return false;
+	}
+
 	// isSpectator: never here
 	public boolean m_5833_() {
 		return false;
