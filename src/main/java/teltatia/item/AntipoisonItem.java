@@ -45,6 +45,6 @@ public class AntipoisonItem extends Item {
 		InteractionResult retval = super.m_6225_(context);
 		// Runs on every use-on call, whatever super returned.
 		DrinkPotionAntipoisonProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
