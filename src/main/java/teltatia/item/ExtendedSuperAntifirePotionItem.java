@@ -50,6 +50,6 @@ public class ExtendedSuperAntifirePotionItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		InteractionResult retval = super.m_6225_(context);
 		DrinkPotionExtendedSuperAntifireProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
