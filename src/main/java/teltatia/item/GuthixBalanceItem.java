@@ -45,6 +45,6 @@ public class GuthixBalanceItem extends Item {
 		// This path also runs the procedure, on the context's stack, whatever super returned.
 		InteractionResult retval = super.m_6225_(context);
 		DrinkPotionGuthixBalanceProcedure.execute(context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
