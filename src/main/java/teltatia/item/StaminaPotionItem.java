@@ -44,6 +44,6 @@ public class StaminaPotionItem extends Item {
 		// Runs the same procedure on the context's stack, so any change to it must suit both
 		// overrides.
 		DrinkPotionStaminaProcedure.execute(context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
