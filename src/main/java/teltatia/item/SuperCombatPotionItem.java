@@ -41,8 +41,8 @@ public class SuperCombatPotionItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		InteractionResult retval = super.m_6225_(context);
 		// Block use fires the same procedure, after super, with the context's m_43723_() and
-		// m_43722_(). Super's result is returned unchanged.
+		// m_43722_(). The click is reported as handled.
 		DrinkPotionSuperCombatProcedure.execute(context.m_43723_(), context.m_43722_());
-		return retval;
+		return InteractionResult.SUCCESS;
 	}
 }
