@@ -44,9 +44,9 @@ public class SuperantipoisonItem extends Item {
 
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
-        // Clicking a block also runs the procedure; the parent result is returned as is.
+        // Clicking a block also runs the procedure; the click is reported as handled.
         InteractionResult retval = super.m_6225_(context);
         DrinkPotionSuperAntipoisonProcedure.execute(context.m_43723_(), context.m_43722_());
-        return retval;
+        return InteractionResult.SUCCESS;
     }
 }
