@@ -69,6 +69,17 @@ class PotionsTest {
 	}
 
 	@Test
+	void oneClickOnABlockDrinksOneDoseAndOpensOnePack() {
+		player.m_150109_().m_6836_(0, new ItemStack(TeltatiaModItems.ATTACK_POTION));
+		Game.act("use 360 1 300");
+		assertEquals(1, player.m_21205_().m_41773_());
+
+		player.m_150109_().m_6836_(0, new ItemStack(TeltatiaModItems.BAIT_PACK, 2));
+		Game.act("use 360 1 300");
+		assertEquals(1, count(TeltatiaModItems.BAIT_PACK));
+	}
+
+	@Test
 	void antipoisonStripsPoisonEachTickAndAntiVenomVenomToo() {
 		drink(TeltatiaModItems.ANTIPOISON);
 		assertTrue(player.m_21023_(TeltatiaModMobEffects.IMMUNITY));
@@ -100,6 +111,15 @@ class PotionsTest {
 		Game.vars().player_run_points = 0;
 		drink(TeltatiaModItems.ENERGY_POTION);
 		assertEquals(5, Game.vars().player_run_points, 1e-9);
+	}
+
+	@Test
+	void anEnergyPotionAfterASuperEnergyPotionLeavesTheHigherRunPoints() {
+		Game.vars().player_agility_level = 50;
+		Game.vars().player_run_points = 0;
+		drink(TeltatiaModItems.SUPER_ENERGY_POTION);
+		drink(TeltatiaModItems.ENERGY_POTION);
+		assertEquals(10, Game.vars().player_run_points, 1e-9);
 	}
 
 	@Test
