@@ -48,7 +48,9 @@ public class CraftCrossbowsFinishingProcedure {
 				&& ((((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
 						&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.BRONZE_CB
 						|| (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
-								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _reg
+						? ((Slot) _reg.get(1)).m_7993_().m_41613_() < ((Slot) _reg.get(1)).m_7993_().m_41741_() : true)) {
 			// The three slot edits happen in order: slot 0, then slot 2, then slot 1. Each edit
 			// repeats the ServerPlayer and menu check that the outer condition already passed for
 			// this entity. Each is followed by m_38946_ on the open menu.
@@ -116,7 +118,9 @@ public class CraftCrossbowsFinishingProcedure {
 				&& ((((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
 						&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.BLURITE_CB
 						|| (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
-								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _reg
+						? ((Slot) _reg.get(1)).m_7993_().m_41613_() < ((Slot) _reg.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -168,7 +172,9 @@ public class CraftCrossbowsFinishingProcedure {
 				&& ((((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
 						&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.IRON_CB
 						|| (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
-								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _reg
+						? ((Slot) _reg.get(1)).m_7993_().m_41613_() < ((Slot) _reg.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -219,7 +225,9 @@ public class CraftCrossbowsFinishingProcedure {
 				&& ((((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
 						&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.STEEL_CB
 						|| (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
-								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _reg
+						? ((Slot) _reg.get(1)).m_7993_().m_41613_() < ((Slot) _reg.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -270,7 +278,9 @@ public class CraftCrossbowsFinishingProcedure {
 				&& ((((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
 						&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.MITHRIL_CB
 						|| (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
-								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _reg
+						? ((Slot) _reg.get(1)).m_7993_().m_41613_() < ((Slot) _reg.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -321,7 +331,9 @@ public class CraftCrossbowsFinishingProcedure {
 				&& ((((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
 						&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.ADAMANT_CB
 						|| (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
-								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _reg
+						? ((Slot) _reg.get(1)).m_7993_().m_41613_() < ((Slot) _reg.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -372,7 +384,9 @@ public class CraftCrossbowsFinishingProcedure {
 				&& ((((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
 						&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.RUNE_CB
 						|| (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
-								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _reg
+						? ((Slot) _reg.get(1)).m_7993_().m_41613_() < ((Slot) _reg.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -423,7 +437,9 @@ public class CraftCrossbowsFinishingProcedure {
 				&& ((((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
 						&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == TeltatiaModItems.DRAGON_CB
 						|| (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier
-								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())) {
+								&& _messageSupplier.get() instanceof Map _reg) ? ((Slot) _reg.get(1)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50016_.m_5456_())
+				&& (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _reg
+						? ((Slot) _reg.get(1)).m_7993_().m_41613_() < ((Slot) _reg.get(1)).m_7993_().m_41741_() : true)) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _messageSupplier && _messageSupplier.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
