@@ -113,6 +113,15 @@ class CraftingTest {
 	}
 
 	@Test
+	void chiselCutsNothingIntoAFullOutputSlot() {
+		crafter(13);
+		Game.act("put 36 teltatia:chiesel", "hold 0", "use", "put 0 teltatia:uncut_jade", "put 1 teltatia:jade 64");
+		assertEquals(List.of(), said(Game.act("click 0", "put 0 teltatia:uncut_jade 64", "click 1")));
+		assertEquals("64 teltatia:uncut_jade", slot(0));
+		assertEquals("64 teltatia:jade", slot(1));
+	}
+
+	@Test
 	void needleSewsDragonhide() {
 		crafter(57);
 		List<String> shown = Game.act("put 36 teltatia:needle_2", "hold 0", "use", "put 0 teltatia:green_dragon_leather", "put 1 teltatia:thread 5",
@@ -262,6 +271,20 @@ class CraftingTest {
 		Game.act("take 1", "put 0 teltatia:wooden_stock", "put 2 teltatia:bronze_limbs", "click 3");
 		assertEquals("1 teltatia:bronze_crossbow_u", slot(1));
 		assertEquals("empty", slot(2));
+	}
+
+	@Test
+	void knifeFletchesNothingIntoAFullOutputSlot() {
+		emptyHanded();
+		Game.vars().player_fletching_level = 9;
+		Game.vars().player_fletching_skill_xp = 0;
+		assertEquals(List.of(), said(Game.act("put 36 teltatia:knife", "hold 0", "use", "put 0 teltatia:log_block", "put 1 teltatia:shaft 62", "click 2",
+				"put 1 teltatia:javelin_shaft 62", "click 4")));
+		assertEquals("1 teltatia:log_block", slot(0));
+		assertEquals("62 teltatia:javelin_shaft", slot(1));
+		// a finished crossbow stacks to one
+		assertEquals(List.of(), said(Game.act("put 0 teltatia:crossbow_string", "put 1 teltatia:bronze_cb", "put 2 teltatia:bronze_crossbow_u", "click 3")));
+		assertEquals("1 teltatia:bronze_cb", slot(1));
 	}
 
 	@Test
