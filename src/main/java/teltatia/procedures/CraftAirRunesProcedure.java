@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -34,6 +35,7 @@ public class CraftAirRunesProcedure {
 				|| (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TIARA_AIR_HELMET)
 				&& ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE
 						|| (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)) {
+			final Item _heldEssence = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_();
 			// Every level tier the player has reached adds its own XP and runes on top of the lower tiers
 			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TeltatiaModVariables.PlayerVariables())).player_runecrafting_level >= 1) {
@@ -55,9 +57,6 @@ public class CraftAirRunesProcedure {
 				// the craft.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+5 XP")), (true));
-				// Each tier reads the m_21205_ stack again rather than caching it. Once an essence
-				// removal leaves that stack holding some other item, the later tiers still add
-				// their XP but give no more runes.
 				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
@@ -104,13 +103,13 @@ public class CraftAirRunesProcedure {
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+10 XP")), (true));
 				// From this tier up to 88 a rune is given without taking another essence; the
 				// essence paid at tier 1 covers them.
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
@@ -131,13 +130,13 @@ public class CraftAirRunesProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+15 XP")), (true));
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
@@ -156,13 +155,13 @@ public class CraftAirRunesProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+20 XP")), (true));
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
@@ -181,13 +180,13 @@ public class CraftAirRunesProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+25 XP")), (true));
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
@@ -206,13 +205,13 @@ public class CraftAirRunesProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+30 XP")), (true));
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
@@ -231,13 +230,13 @@ public class CraftAirRunesProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+35 XP")), (true));
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
@@ -256,13 +255,13 @@ public class CraftAirRunesProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+40 XP")), (true));
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
@@ -281,13 +280,13 @@ public class CraftAirRunesProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+45 XP")), (true));
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE)
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
 						_setstack.m_41764_(1);
