@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -28,6 +29,7 @@ public class CraftWaterRunesProcedure {
 				|| (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.TIARA_WATER_HELMET)
 				&& ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE
 						|| (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE)))) {
+			final Item _heldEssence = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_();
 			// The tiers are separate ifs, not else-ifs, so they stack. At level 40 the 5, 19 and
 			// 38 tiers all run, giving 3 runes and 21 XP in total.
 			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -71,8 +73,7 @@ public class CraftWaterRunesProcedure {
 					}
 				}
 			}
-			// The held item is read again after tier 5 removed one essence. If that left no
-			// essence in hand, this tier and later ones still add XP but give no rune.
+			// This tier and later ones give their rune by the essence held before tier 5 removed one.
 			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TeltatiaModVariables.PlayerVariables())).player_runecrafting_level >= 19) {
 				// Each tier rereads the stored XP, so the 7-point increments accumulate across
@@ -87,14 +88,14 @@ public class CraftWaterRunesProcedure {
 				// +42 at tier 95. It must change if the per-tier amount does.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("\u00A7e\u00A7l+14 XP"), true);
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
@@ -112,14 +113,14 @@ public class CraftWaterRunesProcedure {
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("\u00A7e\u00A7l+21 XP"), true);
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
@@ -137,14 +138,14 @@ public class CraftWaterRunesProcedure {
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("\u00A7e\u00A7l+28 XP"), true);
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
@@ -162,14 +163,14 @@ public class CraftWaterRunesProcedure {
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("\u00A7e\u00A7l+35 XP"), true);
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
@@ -187,14 +188,14 @@ public class CraftWaterRunesProcedure {
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("\u00A7e\u00A7l+42 XP"), true);
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
 						_setstack.m_41764_(1);
