@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -29,6 +30,7 @@ public class CraftEarthRunesProcedure {
 						.m_41720_() == TeltatiaModItems.PURE_ESSENCE
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41720_() == TeltatiaModItems.RUNE_ESSENCE)) {
+			final Item _heldEssence = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_();
 			// Each tier adds 8 XP and one EARTH_RUNE, but only this first tier removes essence.
 			// Level 60 passes 9, 26 and 52: one essence is used, giving 3 runes and 24 XP. The
 			// messages show the running total: +8, +16, +24, +32.
@@ -76,8 +78,7 @@ public class CraftEarthRunesProcedure {
 					}
 				}
 			}
-			// Later tiers read the held stack again after the first tier's removal, so whether
-			// they give a rune depends on what is held at that point.
+			// Later tiers give their rune by the essence held before the first tier removed one.
 			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TeltatiaModVariables.PlayerVariables())).player_runecrafting_level >= 26) {
 				{
@@ -90,8 +91,7 @@ public class CraftEarthRunesProcedure {
 				}
 				if (entity instanceof Player && !entity.f_19853_.m_5776_())
 					((Player) entity).m_5661_(new TextComponent(("\u00A7e\u00A7l+16 XP")), (true));
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					// No essence is taken here; the rune is extra.
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
@@ -99,8 +99,7 @@ public class CraftEarthRunesProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
 						_setstack.m_41764_((int) 1);
@@ -120,16 +119,14 @@ public class CraftEarthRunesProcedure {
 				}
 				if (entity instanceof Player && !entity.f_19853_.m_5776_())
 					((Player) entity).m_5661_(new TextComponent(("\u00A7e\u00A7l+24 XP")), (true));
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
 						_setstack.m_41764_((int) 1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
 						_setstack.m_41764_((int) 1);
@@ -149,16 +146,14 @@ public class CraftEarthRunesProcedure {
 				}
 				if (entity instanceof Player && !entity.f_19853_.m_5776_())
 					((Player) entity).m_5661_(new TextComponent(("\u00A7e\u00A7l+32 XP")), (true));
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
 						_setstack.m_41764_((int) 1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
 						_setstack.m_41764_((int) 1);
