@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.items.ItemHandlerHelper;
@@ -30,6 +31,7 @@ public class CraftMindRunesProcedure {
 						.m_41720_() == TeltatiaModItems.PURE_ESSENCE
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 								.m_41720_() == TeltatiaModItems.RUNE_ESSENCE)) {
+			final Item _heldEssence = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_();
 			// Every level tier reached adds 6 XP and one more rune for the single essence consumed
 			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TeltatiaModVariables.PlayerVariables()))
@@ -93,9 +95,7 @@ public class CraftMindRunesProcedure {
 					}
 				}
 			}
-			// From here on, each tier re-checks the main hand after the removal above. A tier pays
-			// its rune only if essence is still held. The XP and the notice are granted either
-			// way.
+			// From here on, each tier gives its rune by the essence held before the removal above.
 			if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TeltatiaModVariables.PlayerVariables()))
 							.player_runecrafting_level >= 14) {
@@ -115,16 +115,14 @@ public class CraftMindRunesProcedure {
 							true);
 				// No essence is removed in this tier. The rune is a bonus on the one essence
 				// consumed at the level 2 tier.
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
@@ -149,16 +147,14 @@ public class CraftMindRunesProcedure {
 					_player.m_5661_(new TextComponent(
 							("\u00A7e\u00A7l+" + new java.text.DecimalFormat("##.##").format(18) + " XP")),
 							true);
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
@@ -183,16 +179,14 @@ public class CraftMindRunesProcedure {
 					_player.m_5661_(new TextComponent(
 							("\u00A7e\u00A7l+" + new java.text.DecimalFormat("##.##").format(24) + " XP")),
 							true);
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
@@ -217,16 +211,14 @@ public class CraftMindRunesProcedure {
 					_player.m_5661_(new TextComponent(
 							("\u00A7e\u00A7l+" + new java.text.DecimalFormat("##.##").format(30) + " XP")),
 							true);
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
@@ -251,16 +243,14 @@ public class CraftMindRunesProcedure {
 					_player.m_5661_(new TextComponent(
 							("\u00A7e\u00A7l+" + new java.text.DecimalFormat("##.##").format(36) + " XP")),
 							true);
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
@@ -285,16 +275,14 @@ public class CraftMindRunesProcedure {
 					_player.m_5661_(new TextComponent(
 							("\u00A7e\u00A7l+" + new java.text.DecimalFormat("##.##").format(42) + " XP")),
 							true);
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
@@ -321,16 +309,14 @@ public class CraftMindRunesProcedure {
 					_player.m_5661_(new TextComponent(
 							("\u00A7e\u00A7l+" + new java.text.DecimalFormat("##.##").format(48) + " XP")),
 							true);
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.PURE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 					}
 				}
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
+				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 						_setstack.m_41764_(1);
