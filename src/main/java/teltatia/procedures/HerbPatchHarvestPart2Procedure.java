@@ -71,12 +71,15 @@ public class HerbPatchHarvestPart2Procedure {
 			// out per call.
 			if (TeltatiaModBlocks.KWUARM_PLANT == world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_()) {
 				// This test and the next one are complementary, so exactly one of them runs. Below
-				// the level, only a message is sent: nothing is dropped, written or cancelled. If
+				// the level, a message is sent and the break is cancelled, so the plant stays. If
 				// the capability is missing, the orElse default is read instead of stored data.
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level < 56) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00A74You can't do that! Farming level 56 required!"), (false));
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 				}
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level >= 56) {
@@ -188,11 +191,14 @@ public class HerbPatchHarvestPart2Procedure {
 			// Same steps as KWUARM, with level 62 and a base of 100 XP. The totals shown are 100,
 			// then 200 with fertilized soil, then 300 with super-composted soil.
 			if (TeltatiaModBlocks.SNAPDRAGON_PLANT == world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_()) {
-				// Below 62, the player only gets the message.
+				// Below 62, the player gets the message and the plant stays.
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level < 62) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00A74You can't do that! Farming level 62 required!"), (false));
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 				}
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level >= 62) {
@@ -284,6 +290,9 @@ public class HerbPatchHarvestPart2Procedure {
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level < 67) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00A74You can't do that! Farming level 67 required!"), (false));
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 				}
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level >= 67) {
@@ -375,6 +384,9 @@ public class HerbPatchHarvestPart2Procedure {
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level < 73) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00A74You can't do that! Farming level 73 required!"), (false));
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 				}
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level >= 73) {
@@ -466,6 +478,9 @@ public class HerbPatchHarvestPart2Procedure {
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level < 79) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00A74You can't do that! Farming level 79 required!"), (false));
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 				}
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level >= 79) {
@@ -557,6 +572,9 @@ public class HerbPatchHarvestPart2Procedure {
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level < 85) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(new TextComponent("\u00A74You can't do that! Farming level 85 required!"), (false));
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 				}
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_level >= 85) {
