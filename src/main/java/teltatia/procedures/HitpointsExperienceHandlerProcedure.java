@@ -9,7 +9,7 @@ import net.minecraftforge.fml.common.Mod;
 import teltatia.network.TeltatiaModVariables;
 
 /**
- * Awards hitpoints experience once each time the entity's "hitpointHandler" flag is set to 1. The
+ * Awards hitpoints experience once each time the entity's "hitpointHandler" flag is raised. The
  * amount grows with the current hitpoints level.
  */
 @Mod.EventBusSubscriber
@@ -23,9 +23,9 @@ public class HitpointsExperienceHandlerProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        // The flag is reset to 0 before anything else, so one raised flag gives one award. Any
-        // other value, including an unset flag, does nothing.
-        if (entity.getPersistentData().m_128459_("hitpointHandler") == 1) {
+        // The flag is reset to 0 before anything else, so one raised flag gives one award. At 0,
+        // or unset, it does nothing.
+        if (entity.getPersistentData().m_128459_("hitpointHandler") >= 1) {
             entity.getPersistentData().m_128347_("hitpointHandler", 0);
             // The level-up check runs before this call's award. Experience added below is only
             // tested against the next level on a later call, and the band is picked from the level
