@@ -30,13 +30,12 @@ public class AttackExperienceHandlerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Acts only when meleeHitHandler is exactly 1. Any other value leaves the player
-		// untouched.
-		if (entity.getPersistentData().m_128459_("meleeHitHandler") == 1) {
+		// Acts only when meleeHitHandler is 1 or more. At 0 the player is left untouched.
+		if (entity.getPersistentData().m_128459_("meleeHitHandler") >= 1) {
 			if (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TeltatiaModVariables.PlayerVariables())).cb_attack_style) {
 				// The flag is reset to 0 before anything else, so one flagged hit awards XP at
-				// most once. When cb_attack_style is false the flag stays at 1 and nothing is
+				// most once. When cb_attack_style is false the flag stays as it is and nothing is
 				// awarded.
 				entity.getPersistentData().m_128347_("meleeHitHandler", 0);
 				// This runs before any band is checked, so the bands below go by whatever level it
