@@ -24,9 +24,9 @@ public class StrengthExperienceHandlerProcedure {
 
 
 	/**
-	 * Nothing happens unless "meleeHitHandler" is exactly 1.0 and cb_strength_style is true. The
+	 * Nothing happens unless "meleeHitHandler" is 1.0 or more and cb_strength_style is true. The
 	 * flag is set back to 0.0 before any award, so one flagged hit pays out at most once until the
-	 * flag is set to 1.0 again. StrengthSkillRegistryPlayerProcedure runs before the level is
+	 * flag is raised again. StrengthSkillRegistryPlayerProcedure runs before the level is
 	 * read, so the band chosen reflects anything it changed. The world and position are only
 	 * passed on to that procedure.
 	 */
@@ -35,7 +35,7 @@ public class StrengthExperienceHandlerProcedure {
 			return;
 
 		// Check if a melee hit was detected and the strength combat style is selected
-		if (entity.getPersistentData().m_128459_("meleeHitHandler") == 1.0
+		if (entity.getPersistentData().m_128459_("meleeHitHandler") >= 1.0
 				&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).cb_strength_style) {
 			// Reset the melee flag immediately
