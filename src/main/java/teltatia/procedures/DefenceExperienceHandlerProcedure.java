@@ -30,14 +30,14 @@ public class DefenceExperienceHandlerProcedure {
 		// A null entity gets no XP and no message.
 		if (entity == null)
 			return;
-		// Both must hold: the "meleeHitHandler" persistent entry equals 1, and cb_defence_style is
-		// true. If the capability is absent, the style check reads a freshly built PlayerVariables
-		// instead.
-		if (entity.getPersistentData().m_128459_("meleeHitHandler") == 1
+		// Both must hold: the "meleeHitHandler" persistent entry is 1 or more, and cb_defence_style
+		// is true. If the capability is absent, the style check reads a freshly built
+		// PlayerVariables instead.
+		if (entity.getPersistentData().m_128459_("meleeHitHandler") >= 1
 				&& ((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).cb_defence_style) {
 			// The same key is given 0 before any XP is awarded. A repeat call then fails the check
-			// above until the entry is set to 1 again.
+			// above until the entry is raised again.
 			entity.getPersistentData().m_128347_("meleeHitHandler", (0));
 			// This runs before the bracket checks, so every bracket reads the level as it stands
 			// after this call. It also sees the XP total from before this hit's award.
