@@ -29,9 +29,9 @@ public class RangedExperienceHandlerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Acts only when the hit counter raised by RangedHitHandlerProcedure is exactly 1; any
-		// other value, including 0, leaves the entity untouched.
-		if (entity.getPersistentData().m_128459_("rangedHitHandler") == 1) {
+		// Acts only when the hit counter raised by RangedHitHandlerProcedure is 1 or more; at 0
+		// the entity is left untouched.
+		if (entity.getPersistentData().m_128459_("rangedHitHandler") >= 1) {
 			// The counter is cleared before any award, so a later call cannot count the same hit
 			// again.
 			entity.getPersistentData().m_128347_("rangedHitHandler", 0);
