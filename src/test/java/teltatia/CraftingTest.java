@@ -90,6 +90,22 @@ class CraftingTest {
 	}
 
 	@Test
+	void churnLeavesAForeignItemOrAFullStackOfBucketsInSlotTwo() {
+		emptyHanded();
+		Game.vars().player_cooking_level = 48;
+		Game.vars().player_cooking_skill_xp = 0;
+		Game.act("/setblock 316 1 302 teltatia:dairy_churn", "use 316 1 302", "put 0 teltatia:bucket_of_milk");
+		// butter, cream and cheese
+		for (String button : List.of("0", "1", "2"))
+			for (String kept : List.of("1 teltatia:cheese", "16 teltatia:runecraft_bucket")) {
+				String[] stack = kept.split(" ");
+				assertEquals(List.of(), said(Game.act("put 2 " + stack[1] + " " + stack[0], "click " + button)), button);
+				assertEquals(kept, slot(2), button);
+				assertEquals("1 teltatia:bucket_of_milk", slot(0), button);
+			}
+	}
+
+	@Test
 	void chiselCutsAGem() {
 		crafter(1);
 		List<String> shown = Game.act("put 36 teltatia:chiesel", "hold 0", "use", "put 0 teltatia:uncut_opal", "click 0");
@@ -299,6 +315,22 @@ class CraftingTest {
 		assertEquals(1, carried("teltatia:air_rune"));
 		assertEquals(1, carried("teltatia:pure_essence"));
 		assertTrue(shown.contains("[action bar] §e§l+5 XP"), shown.toString());
+	}
+
+	@Test
+	void everyTierReachedAddsARuneForTheLastEssenceToo() {
+		// altar and the runes one essence gives at level 98
+		String[][] altars = {{"air", "9"}, {"mind", "8"}, {"water", "6"}, {"earth", "4"}, {"fire", "3"}, {"body", "3"}};
+		for (int i = 0; i < altars.length; i++) {
+			String altar = altars[i][0], at = (332 + 2 * i) + " 1 302";
+			emptyHanded();
+			Game.vars().player_runecrafting_level = 98;
+			Game.vars().player_runecrafting_skill_xp = 0;
+			Game.act("/setblock " + at + " teltatia:" + altar + "_altar", "put 36 teltatia:pure_essence", "put 45 teltatia:" + altar + "_talisman", "hold 0",
+					"use " + at);
+			assertEquals(Integer.parseInt(altars[i][1]), carried("teltatia:" + altar + "_rune"), altar);
+			assertEquals(0, carried("teltatia:pure_essence"), altar);
+		}
 	}
 
 	@Test
