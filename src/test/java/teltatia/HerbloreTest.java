@@ -119,6 +119,23 @@ class HerbloreTest {
 	}
 
 	@Test
+	void wineBelowItsLevelGivesItsIngredientsBack() {
+		emptyHanded();
+		Game.vars().player_cooking_level = 34;
+		List<String> shown = Game.act("craft teltatia:wine");
+		assertTrue(shown.contains("[chat] §4You can't do that! Cooking level 35 required!"), shown.toString());
+		assertEquals(0, carried("teltatia:wine"));
+		assertEquals(1, carried("teltatia:grape"));
+		assertEquals(1, carried("teltatia:jug_of_water"));
+		Game.vars().player_cooking_level = 64;
+		shown = Game.act("craft teltatia:wine_of_zamorak");
+		assertTrue(shown.contains("[chat] §4You can't do that! Cooking level 65 required!"), shown.toString());
+		assertEquals(0, carried("teltatia:wine_of_zamorak"));
+		assertEquals(1, carried("teltatia:zamorak_grape"));
+		assertEquals(2, carried("teltatia:jug_of_water"));
+	}
+
+	@Test
 	void eatingAndDrinkingGiveTheDishOrGlassBack() {
 		emptyHanded();
 		List<String> drinks = List.of("admiral_pie pie_dish", "asgarnian_ale beer_glass", "dragon_bitter beer_glass", "dwarven_stout beer_glass");
