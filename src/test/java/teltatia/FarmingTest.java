@@ -301,6 +301,23 @@ class FarmingTest {
 	}
 
 	@Test
+	void aGrownHerbBelowItsFarmingLevelStaysWhenBroken() {
+		Game.player().m_8960_().m_135988_(druidicRitual(), "druidic_ritual");
+		hold(ItemStack.f_41583_, ItemStack.f_41583_);
+		// guam needs level 9, kwuarm 56
+		Block[] herbs = {TeltatiaModBlocks.GUAM_LEAF_PLANT, TeltatiaModBlocks.KWUARM_PLANT};
+		int[] levels = {9, 56};
+		for (int i = 0; i < herbs.length; i++) {
+			Game.vars().player_farming_level = levels[i] - 1;
+			BlockPos herb = patch(2032 + 2 * i, 2006, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+			set(herb, herbs[i]);
+			List<String> shown = Game.act("break " + xyz(herb));
+			assertTrue(shown.contains("[chat] §4You can't do that! Farming level " + levels[i] + " required!"), shown.toString());
+			assertEquals(herbs[i], at(herb));
+		}
+	}
+
+	@Test
 	void thePlantCureBringsADiseasedCabbageBackToStageTwo() {
 		BlockPos crop = patch(2034, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
 		set(crop, TeltatiaModBlocks.CABBAGE_DISEASED);
