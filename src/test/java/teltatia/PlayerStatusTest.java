@@ -272,6 +272,23 @@ class PlayerStatusTest {
 	}
 
 	@Test
+	void twoHitsBeforeATickStillGiveTheirXp() {
+		Game.act("/reset_all");
+		// the attack, defence and strength styles with a sword, then a knife, each on a fresh farmer
+		List<String> styles = List.of("0", "1", "2", "0");
+		for (int i = 0; i < styles.size(); i++) {
+			String farmer = spawnFarmer(35 + i, 40);
+			hold(0, i < 3 ? TeltatiaModItems.BRONZE_SWORD : TeltatiaModItems.BRONZE_KNIFE);
+			Game.act("key C", "click " + styles.get(i), "close", "attack " + farmer, "attack " + farmer, "tick");
+		}
+		assertEquals(4, Game.vars().player_attack_skill_xp);
+		assertEquals(4, Game.vars().player_defence_skill_xp);
+		assertEquals(4, Game.vars().player_strength_skill_xp);
+		assertEquals(4, Game.vars().player_ranged_skill_xp);
+		assertEquals(8, Game.vars().player_hitpointsrcr_skill_xp);
+	}
+
+	@Test
 	void weaponsAndArmourTakeTheirTierValues() {
 		String farmer = spawnFarmer(33, 40);
 		hold(0, TeltatiaModItems.RUNITE_SWORD);
