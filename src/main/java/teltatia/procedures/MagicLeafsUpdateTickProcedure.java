@@ -19,14 +19,13 @@ public class MagicLeafsUpdateTickProcedure {
 		double OffZ = 0;
 		OffZ = -4;
 		Found = false;
-		// This scans offsets -4 to +1 on each axis, which is 216 positions. It reaches four blocks
-		// back but only one block forward. It never stops early, so all positions are checked even
-		// after a log is found.
-		for (int index0 = 0; index0 < (int) (6); index0++) {
+		// This scans offsets -4 to +4 on X and Z, and -4 to +1 on Y. It never stops early, so all
+		// positions are checked even after a log is found.
+		for (int index0 = 0; index0 < (int) (9); index0++) {
 			OffY = -4;
 			for (int index1 = 0; index1 < (int) (6); index1++) {
 				OffX = -4;
-				for (int index2 = 0; index2 < (int) (6); index2++) {
+				for (int index2 = 0; index2 < (int) (9); index2++) {
 					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))))
 							.m_60734_() == TeltatiaModBlocks.MAGIC_LOG_BLOCK) {
 						Found = true;
