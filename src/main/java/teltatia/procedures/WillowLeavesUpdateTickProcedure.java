@@ -19,14 +19,13 @@ public class WillowLeavesUpdateTickProcedure {
 		double OffZ = 0;
 		OffZ = (-4);
 		Found = false;
-		// Scans a 6x6x6 cube with offsets -4 to +1 on each axis, reaching four blocks down, west
-		// and north but only one up, east and south. The scan never stops early; one WILLOW_BLOCK
-		// anywhere in it keeps the leaves.
-		for (int index0 = 0; index0 < (int) (6); index0++) {
+		// Scans offsets -4 to +4 on X and Z, and -4 to +1 on Y. The scan never stops early; one
+		// WILLOW_BLOCK anywhere in it keeps the leaves.
+		for (int index0 = 0; index0 < (int) (9); index0++) {
 			OffY = (-4);
 			for (int index1 = 0; index1 < (int) (6); index1++) {
 				OffX = (-4);
-				for (int index2 = 0; index2 < (int) (6); index2++) {
+				for (int index2 = 0; index2 < (int) (9); index2++) {
 					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ)))).m_60734_() == TeltatiaModBlocks.WILLOW_BLOCK) {
 						Found = true;
 					}
