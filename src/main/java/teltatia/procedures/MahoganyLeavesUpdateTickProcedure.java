@@ -20,16 +20,15 @@ public class MahoganyLeavesUpdateTickProcedure {
 		double OffX = 0;
 		double OffY = 0;
 		double OffZ = 0;
-		// Offsets run from -3 to +2 on each axis, so the 216 checked positions reach three blocks
-		// in the negative direction and two in the positive. The scan never stops early.
+		// Offsets run from -3 to +3 on each axis. The scan never stops early.
 		OffZ = -3;
 		Found = false;
-		// Search the surrounding 6x6x6 area for a mahogany log
-		for (int index0 = 0; index0 < 6; index0++) {
+		// Search the surrounding 7x7x7 area for a mahogany log
+		for (int index0 = 0; index0 < 7; index0++) {
 			OffY = -3;
-			for (int index1 = 0; index1 < 6; index1++) {
+			for (int index1 = 0; index1 < 7; index1++) {
 				OffX = -3;
-				for (int index2 = 0; index2 < 6; index2++) {
+				for (int index2 = 0; index2 < 7; index2++) {
 					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))))
 							.m_60734_() == TeltatiaModBlocks.MAHOGANY_BLOCK) {
 						Found = true;
