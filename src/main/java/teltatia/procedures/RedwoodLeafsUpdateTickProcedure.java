@@ -16,18 +16,17 @@ public class RedwoodLeafsUpdateTickProcedure {
 		double OffX = 0;
 		double OffY = 0;
 		double OffZ = 0;
-		// Each offset runs from -4 to +7 (12 steps), so 12 × 12 × 12 = 1728 positions are checked.
-		// The box reaches further on the positive side.
-		OffZ = -4;
+		// Each offset runs from -7 to +7 (15 steps).
+		OffZ = -7;
 		Found = false;
 		// Look for a redwood log nearby; without one the leaves decay
-		for (int index0 = 0; index0 < 12; index0++) {
+		for (int index0 = 0; index0 < 15; index0++) {
 			// OffY and OffX restart on every pass of their enclosing loop. OffZ is set only once,
 			// before the outer loop.
-			OffY = -4;
-			for (int index1 = 0; index1 < 12; index1++) {
-				OffX = -4;
-				for (int index2 = 0; index2 < 12; index2++) {
+			OffY = -7;
+			for (int index1 = 0; index1 < 15; index1++) {
+				OffX = -7;
+				for (int index2 = 0; index2 < 15; index2++) {
 					if (world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))).m_60734_() == TeltatiaModBlocks.REDWOOD_BLOCK) {
 						// There is no break, so every position is still scanned after a match.
 						Found = true;
