@@ -64,11 +64,11 @@ public class ObeliskAirFeature extends Feature<NoneFeatureConfiguration> {
 				j = j - 1;
 				BlockPos spawnTo = new BlockPos((int) i + (int) 0, (int) j - 1, (int) k + (int) 0);
 				// The draw order is mirror, then rotation, then the settings random. Only the
-				// first two Mirror and first three Rotation constants can be drawn.
+				// first two Mirror constants can be drawn.
 				if (template.m_74536_(
 						context.m_159774_(),
 						spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(4)])
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 								.m_74392_(false),
 						context.m_159776_(), 2))
