@@ -344,6 +344,18 @@ class FarmingTest {
 	}
 
 	@Test
+	void aBananaTreeSaplingWaitsForRoomFiveBlocksUp() {
+		BlockPos sapling = patch(2042, 2040, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+		set(sapling, TeltatiaModBlocks.BANANA_TREE_SAPLING);
+		set(sapling.m_142082_(1, 5, 0), Blocks.f_50069_);
+		stand(sapling);
+		Game.act("/gamerule randomTickSpeed 4096", "tick 3", "/gamerule randomTickSpeed 3");
+		assertEquals(TeltatiaModBlocks.BANANA_TREE_SAPLING, at(sapling));
+		set(sapling.m_142082_(1, 5, 0), Blocks.f_50016_);
+		assertEquals(Blocks.f_50016_, grow(sapling, TeltatiaModBlocks.BANANA_TREE_SAPLING));
+	}
+
+	@Test
 	void pickedFruitBushesAndPineapplesGrowBackOnRandomTicks() {
 		Block[][] regrowth = {{TeltatiaModBlocks.EMPTY_LEMON_BUSH, TeltatiaModBlocks.LEMON_BUSH}, {TeltatiaModBlocks.EMPTY_LIME_BUSH, TeltatiaModBlocks.LIME_BUSH},
 				{TeltatiaModBlocks.PINEAPPLE_GROW, TeltatiaModBlocks.PINEAPPLE_PLANT}};
@@ -377,6 +389,24 @@ class FarmingTest {
 		set(lone, TeltatiaModBlocks.MAPLE_LEAVES);
 		assertEquals(Blocks.f_50016_, grow(lone, TeltatiaModBlocks.MAPLE_LEAVES));
 		assertEquals(TeltatiaModBlocks.MAPLE_LEAVES, at(kept));
+	}
+
+	@Test
+	void leavesKeepALogOnEitherSideWithinTheirReach() {
+		Block[][] trees = {{TeltatiaModBlocks.MAPLE_LEAVES, TeltatiaModBlocks.MAPLE_BLOCK}, {TeltatiaModBlocks.MAGIC_LEAFS, TeltatiaModBlocks.MAGIC_LOG_BLOCK},
+				{TeltatiaModBlocks.WILLOW_LEAVES, TeltatiaModBlocks.WILLOW_BLOCK}, {TeltatiaModBlocks.CUSTOM_LEAVES, TeltatiaModBlocks.LOG_BLOCK},
+				{TeltatiaModBlocks.CUSTOM_LEAVES_TEAK, TeltatiaModBlocks.TEAK_BLOCK}, {TeltatiaModBlocks.CUSTOM_LEAVES_MAHOGANY, TeltatiaModBlocks.MAHOGANY_BLOCK},
+				{TeltatiaModBlocks.YEW_LEAFS, TeltatiaModBlocks.YEW_BLOCK}, {TeltatiaModBlocks.REDWOOD_LEAVES, TeltatiaModBlocks.REDWOOD_BLOCK}};
+		int[] logAt = {4, 4, 4, 3, 3, 3, -7, -7};
+		for (int i = 0; i < trees.length; i++) {
+			BlockPos leaf = new BlockPos(2100 + 16 * i, 70, 2060);
+			set(leaf, trees[i][0]);
+			set(leaf.m_142082_(logAt[i], 0, logAt[i]), trees[i][1]);
+		}
+		stand(new BlockPos(2156, 70, 2060));
+		Game.act("/gamerule randomTickSpeed 4096", "tick 3", "/gamerule randomTickSpeed 3");
+		for (int i = 0; i < trees.length; i++)
+			assertEquals(trees[i][0], at(new BlockPos(2100 + 16 * i, 70, 2060)), "leaves " + i);
 	}
 
 	@Test
