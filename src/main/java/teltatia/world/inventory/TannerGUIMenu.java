@@ -79,7 +79,10 @@ public class TannerGUIMenu extends AbstractContainerMenu implements Supplier<Map
 		// slots that are the menu's own give their items back when it closes
 		if (playerIn instanceof ServerPlayer serverPlayer)
 			for (int i = 0; i < internal.getSlots(); ++i) {
-				serverPlayer.m_150109_().m_150079_(internal.getStackInSlot(i).m_41777_());
+				if (!serverPlayer.m_6084_() || serverPlayer.m_9232_())
+					serverPlayer.m_36176_(internal.getStackInSlot(i).m_41777_(), false);
+				else
+					serverPlayer.m_150109_().m_150079_(internal.getStackInSlot(i).m_41777_());
 				((ItemStackHandler) internal).setStackInSlot(i, ItemStack.f_41583_);
 			}
 	}
