@@ -35,6 +35,7 @@ public class AnvilGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 	private IItemHandler internal = new ItemStackHandler(27);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 	private boolean bound = false;
+	private BlockEntity boundEntity = null;
 
 	public AnvilGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(TeltatiaModMenus.ANVIL_GUI, id);
@@ -52,6 +53,7 @@ public class AnvilGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 				ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).ifPresent(capability -> {
 					this.internal = capability;
 					this.bound = true;
+					this.boundEntity = ent;
 				});
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 153, 4)));
@@ -90,7 +92,11 @@ public class AnvilGUIMenu extends AbstractContainerMenu implements Supplier<Map<
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (!bound)
+			return true;
+		if (this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) != boundEntity)
+			return false;
+		return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
