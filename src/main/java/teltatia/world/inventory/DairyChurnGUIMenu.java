@@ -33,6 +33,7 @@ public class DairyChurnGUIMenu extends AbstractContainerMenu implements Supplier
 	private IItemHandler internal = new ItemStackHandler(3);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 	private boolean bound = false;
+	private BlockEntity boundEntity = null;
 
 	public DairyChurnGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(TeltatiaModMenus.DAIRY_CHURN_GUI, id);
@@ -50,6 +51,7 @@ public class DairyChurnGUIMenu extends AbstractContainerMenu implements Supplier
 				ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).ifPresent(capability -> {
 					this.internal = capability;
 					this.bound = true;
+					this.boundEntity = ent;
 				});
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 52, 53)));
@@ -64,7 +66,11 @@ public class DairyChurnGUIMenu extends AbstractContainerMenu implements Supplier
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (!bound)
+			return true;
+		if (this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) != boundEntity)
+			return false;
+		return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
