@@ -33,6 +33,7 @@ public class PotteryOvenGUIMenu extends AbstractContainerMenu implements Supplie
 	private IItemHandler internal = new ItemStackHandler(2);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 	private boolean bound = false;
+	private BlockEntity boundEntity = null;
 
 	public PotteryOvenGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(TeltatiaModMenus.POTTERY_OVEN_GUI, id);
@@ -50,6 +51,7 @@ public class PotteryOvenGUIMenu extends AbstractContainerMenu implements Supplie
 				ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).ifPresent(capability -> {
 					this.internal = capability;
 					this.bound = true;
+					this.boundEntity = ent;
 				});
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 80, 34)));
@@ -63,7 +65,11 @@ public class PotteryOvenGUIMenu extends AbstractContainerMenu implements Supplie
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (!bound)
+			return true;
+		if (this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) != boundEntity)
+			return false;
+		return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
