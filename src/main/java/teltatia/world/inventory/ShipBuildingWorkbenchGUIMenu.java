@@ -34,6 +34,7 @@ public class ShipBuildingWorkbenchGUIMenu extends AbstractContainerMenu implemen
 	private IItemHandler internal = new ItemStackHandler(3);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 	private boolean bound = false;
+	private BlockEntity boundEntity = null;
 
 	public ShipBuildingWorkbenchGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(TeltatiaModMenus.SHIP_BUILDING_WORKBENCH_GUI, id);
@@ -51,6 +52,7 @@ public class ShipBuildingWorkbenchGUIMenu extends AbstractContainerMenu implemen
 				ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).ifPresent(capability -> {
 					this.internal = capability;
 					this.bound = true;
+					this.boundEntity = ent;
 				});
 		}
 		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 142, -1)));
@@ -65,7 +67,11 @@ public class ShipBuildingWorkbenchGUIMenu extends AbstractContainerMenu implemen
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (!bound)
+			return true;
+		if (this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) != boundEntity)
+			return false;
+		return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
