@@ -30,6 +30,7 @@ public class SpinningWheelGUIMenu extends AbstractContainerMenu {
 	public int x, y, z;
 	private IItemHandler internal = new ItemStackHandler(2);
 	private boolean bound = false;
+	private BlockEntity boundEntity = null;
 
 	public SpinningWheelGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(TeltatiaModMenus.SPINNING_WHEEL_GUI, id);
@@ -47,6 +48,7 @@ public class SpinningWheelGUIMenu extends AbstractContainerMenu {
 				ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).ifPresent(capability -> {
 					this.internal = capability;
 					this.bound = true;
+					this.boundEntity = ent;
 				});
 		}
 		this.m_38897_(new SlotItemHandler(internal, 0, -29, -48));
@@ -60,7 +62,11 @@ public class SpinningWheelGUIMenu extends AbstractContainerMenu {
 
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		if (!bound)
+			return true;
+		if (this.world.m_7702_(new BlockPos(this.x, this.y, this.z)) != boundEntity)
+			return false;
+		return player.m_20275_(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 
 	@Override
