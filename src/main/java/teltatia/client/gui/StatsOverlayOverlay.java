@@ -52,6 +52,7 @@ public class StatsOverlayOverlay {
 			// This state is set even when the check below fails. The matching calls at the end sit
 			// outside the if so they always run.
 			RenderSystem.m_69465_();
+			RenderSystem.m_69478_();
 			RenderSystem.m_69458_(false);
 			RenderSystem.m_157427_(GameRenderer::m_172817_);
 			// Colour is blended by source alpha, while the alpha channel takes the source value
@@ -137,6 +138,7 @@ public class StatsOverlayOverlay {
 			// Restores the flag passed false above. This is needed even when nothing was drawn.
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
 			RenderSystem.m_157429_(1, 1, 1, 1);
 		}
 	}
