@@ -47,6 +47,7 @@ public class TransparentStatsOverlayOverlay {
 				z = entity.m_20189_();
 			}
 			RenderSystem.m_69465_();
+			RenderSystem.m_69478_();
 			RenderSystem.m_69458_(false);
 			RenderSystem.m_157427_(GameRenderer::m_172817_);
 			// Colour is alpha-blended over what is already on screen, and the alpha that gets
@@ -108,6 +109,7 @@ public class TransparentStatsOverlayOverlay {
 			// Undoes the false set before drawing so that later rendering is not affected.
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
 			RenderSystem.m_157429_(1, 1, 1, 1);
 		}
 	}
