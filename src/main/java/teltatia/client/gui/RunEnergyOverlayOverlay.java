@@ -44,6 +44,7 @@ public class RunEnergyOverlayOverlay {
 				z = entity.m_20189_();
 			}
 			RenderSystem.m_69465_();
+			RenderSystem.m_69478_();
 			RenderSystem.m_69458_(false);
 			RenderSystem.m_157427_(GameRenderer::m_172817_);
 			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA,
@@ -64,6 +65,7 @@ public class RunEnergyOverlayOverlay {
 			// These undo the state changes above on both paths, whether or not the icon was drawn.
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
 			RenderSystem.m_157429_(1f, 1f, 1f, 1f);
 		}
 	}
