@@ -47,6 +47,7 @@ public class PrayerOverlayIconActivatedOverlay {
 			double z = _z;
 			// Each state change here is undone after the draw, whether or not the icon was drawn.
 			RenderSystem.m_69465_();
+			RenderSystem.m_69478_();
 			RenderSystem.m_69458_(false);
 			RenderSystem.m_157427_(GameRenderer::m_172817_);
 			// Standard alpha blend: colour = src*a + dst*(1-a), and the alpha written is the
@@ -66,6 +67,7 @@ public class PrayerOverlayIconActivatedOverlay {
 			}
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
 			RenderSystem.m_157429_(1, 1, 1, 1);
 		}
 	}
