@@ -84,4 +84,16 @@ class SmithingTest {
 			assertEquals(List.of(), shown.stream().filter(l -> l.startsWith("[chat]") || l.startsWith("[action bar]")).toList());
 		}
 	}
+
+	@Test
+	void furnaceScreenClosesWhenThePlayerWalksAwayOrBreaksTheFurnace() {
+		smith(1);
+		Game.act("tp 308 2 302", "/setblock 308 1 300 teltatia:furnace_rcr", "use 308 1 300", "put 0 teltatia:copper_ore", "tick");
+		assertEquals("1 teltatia:copper_ore", slot(0));
+		List<String> shown = Game.act("tp 308 2 320", "tick", "screen");
+		assertTrue(shown.contains("[screen] (no screen open)"), shown.toString());
+
+		Game.act("tp 308 2 302", "use 308 1 300", "break 308 1 300", "tick", "take 0");
+		assertEquals(0, carried("teltatia:copper_ore"));
+	}
 }
