@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.Level;
 
 import teltatia.procedures.MeleeHitHandlerProcedure;
 
@@ -58,10 +57,6 @@ public class AdamantWarhammerItem extends SwordItem
 		// Super runs first and its result is returned unchanged; the procedure only adds to the
 		// hit.
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		Level world = entity.f_19853_;
 		// Only the attacker is passed on, not the entity that was hit.
 		MeleeHitHandlerProcedure.execute(sourceentity);
 		return retval;

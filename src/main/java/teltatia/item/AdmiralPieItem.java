@@ -23,9 +23,6 @@ public class AdmiralPieItem extends Item {
 		// super runs first, then the dish procedure gets the entity. The stack super returned is
 		// what goes back.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		GiveBackPieDishProcedure.execute(entity);
 		return retval;
 	}

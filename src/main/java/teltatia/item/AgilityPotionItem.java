@@ -32,9 +32,6 @@ public class AgilityPotionItem extends Item {
 		// says.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DrinkPotionAgilityProcedure.execute(entity, itemstack);
 		return ar;
 	}
@@ -43,7 +40,7 @@ public class AgilityPotionItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		// Same procedure as m_7203_, fed from the context's player and stack. Success is
 		// returned so the normal use hook does not also run for the same click.
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		DrinkPotionAgilityProcedure.execute(context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}

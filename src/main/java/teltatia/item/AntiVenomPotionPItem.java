@@ -30,19 +30,16 @@ public class AntiVenomPotionPItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		// Super runs first, so the procedure gets the stack super returned, and super's result is
-		// passed back unchanged. The entity is dereferenced, so it must not be null.
+		// passed back unchanged.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DrinkPotionAntiVenomPProcedure.execute(entity, itemstack);
 		return ar;
 	}
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		// Runs on every use-on call, whatever super returned.
 		DrinkPotionAntiVenomPProcedure.execute(context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;

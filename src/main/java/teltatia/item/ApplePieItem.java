@@ -20,11 +20,8 @@ public class ApplePieItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// Super runs first and its stack is returned unchanged. The procedure gets only the
-		// entity, which must not be null because its position is read.
+		// entity.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		GiveBackPieDishProcedure.execute(entity);
 		return retval;
 	}

@@ -29,12 +29,8 @@ public class AsgarnianAleItem extends Item {
 
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
-		// Super runs first and its stack is returned unchanged. The entity must not be null
-		// because its position is read before the procedure runs.
+		// Super runs first and its stack is returned unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		AsgarnianAleFoodEatenProcedure.execute(entity);
 		return retval;
 	}

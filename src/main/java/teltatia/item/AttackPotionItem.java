@@ -31,9 +31,6 @@ public class AttackPotionItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DrinkPotionAttackProcedure.execute(entity, itemstack);
 		return retval;
 	}
@@ -41,7 +38,7 @@ public class AttackPotionItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		// Runs the same procedure, fed from the context. Reports success so the general use path does not run it again.
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		DrinkPotionAttackProcedure.execute(context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}

@@ -31,10 +31,6 @@ public class BaitPackItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		OpenBaitPackProcedure.execute(entity);
 		return retval;
 	}
@@ -42,7 +38,7 @@ public class BaitPackItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		// Runs the same procedure with the context's m_43723_.
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		OpenBaitPackProcedure.execute(context.m_43723_());
 		return InteractionResult.SUCCESS;
 	}

@@ -29,10 +29,6 @@ public class BucketOfSandwormsItem extends Item {
 		// The inherited result is computed first and returned unchanged, so the procedure cannot
 		// alter it. The procedure receives only the player.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BucketOfSandwormsRightClickedInAirProcedure.execute(entity);
 		return ar;
 	}

@@ -31,9 +31,6 @@ public class CiderItem extends Item {
 		// Super runs first, so the procedure sees the entity after super's handling; super's
 		// result is returned unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure gets only the entity, not the stack or world.
 		CiderFoodEatenProcedure.execute(entity);
 		return retval;

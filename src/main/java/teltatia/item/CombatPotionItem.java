@@ -31,9 +31,6 @@ public class CombatPotionItem extends Item {
 		// hand stack.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = result.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DrinkPotionCombatProcedure.execute(entity, itemstack);
 		return result;
 	}
@@ -41,7 +38,7 @@ public class CombatPotionItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		// The procedure runs whatever result super gave, including a failed or passed use.
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		DrinkPotionCombatProcedure.execute(context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}

@@ -31,17 +31,14 @@ public class DefencePotionItem extends Item {
 		// from the hand stack.
 		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = result.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DrinkPotionDefenceProcedure.execute(entity, itemstack);
 		return result;
 	}
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		InteractionResult retval = super.m_6225_(context);
-		// Runs even when super reports a failed or passed use; retval is not checked.
+		super.m_6225_(context);
+		// Runs even when super reports a failed or passed use; its result is not checked.
 		DrinkPotionDefenceProcedure.execute(context.m_43723_(), context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}

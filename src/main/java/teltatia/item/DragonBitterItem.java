@@ -30,9 +30,6 @@ public class DragonBitterItem extends Item {
 		// The parent call runs first, and its result is returned unchanged. The procedure only
 		// receives the entity.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DragonBitterFoodEatenProcedure.execute(entity);
 		return retval;
 	}

@@ -31,9 +31,6 @@ public class DwarvenStoutItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// Super handles the stack first; its returned stack is passed back unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Called with the consuming entity only, after super has run.
 		DwarvenStoutFoodEatenProcedure
 				.execute(entity);

@@ -33,9 +33,6 @@ public class GuthixBalanceItem extends Item {
 		// result is returned unchanged.
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DrinkPotionGuthixBalanceProcedure.execute(itemstack);
 		return retval;
 	}
@@ -43,7 +40,7 @@ public class GuthixBalanceItem extends Item {
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		// This path also runs the procedure, on the context's stack, whatever super returned.
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		DrinkPotionGuthixBalanceProcedure.execute(context.m_43722_());
 		return InteractionResult.SUCCESS;
 	}

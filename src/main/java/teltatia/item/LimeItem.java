@@ -21,10 +21,6 @@ public class LimeItem extends Item {
 		// Super runs first and its result is returned as is; the procedure gets only the entity,
 		// never the stack.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// The entity is dereferenced here, so a null entity throws before the procedure runs.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		LimeFoodEatenProcedure.execute(entity);
 		return retval;
 	}

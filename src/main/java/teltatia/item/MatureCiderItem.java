@@ -28,9 +28,6 @@ public class MatureCiderItem extends Item {
 		// The base call runs first, so the procedure sees the entity after the food is applied;
 		// the stack it returns is passed back unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		CiderFoodEatenProcedure.execute(entity);
 		return retval;
 	}

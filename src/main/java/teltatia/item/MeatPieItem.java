@@ -25,9 +25,6 @@ public class MeatPieItem extends Item {
 		// Eating is handled by the base class before the procedure runs on the entity; the base
 		// result is returned untouched.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		GiveBackPieDishProcedure.execute(entity);
 		return retval;
 	}

@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.Level;
 
 import teltatia.procedures.MeleeHitHandlerProcedure;
 
@@ -51,10 +50,6 @@ public class MithrilSpearItem extends SwordItem {
 		// Super runs first and its result is returned unchanged. The procedure below never alters
 		// the return value.
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		Level world = entity.f_19853_;
 		// The attacker is passed to the procedure, not the entity that was hit.
 		MeleeHitHandlerProcedure.execute((LivingEntity) sourceentity);
 		return retval;

@@ -42,8 +42,8 @@ public class RestorePotionItem extends Item {
 
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
-        // Runs the same procedure as m_7203_, after super, whatever retval reports.
-        InteractionResult retval = super.m_6225_(context);
+        // Runs the same procedure as m_7203_, after super, whatever super reports.
+        super.m_6225_(context);
         DrinkPotionRestoreProcedure.execute(context.m_43723_(), context.m_43722_());
         return InteractionResult.SUCCESS;
     }

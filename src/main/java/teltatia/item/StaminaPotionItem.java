@@ -40,7 +40,7 @@ public class StaminaPotionItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		// Runs the same procedure on the context's stack, so any change to it must suit both
 		// overrides.
 		DrinkPotionStaminaProcedure.execute(context.m_43722_());

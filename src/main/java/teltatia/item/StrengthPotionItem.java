@@ -30,9 +30,6 @@ public class StrengthPotionItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Passes the stack taken from super's result holder, not one looked up from hand.
 		DrinkPotionStrengthProcedure.execute(entity, itemstack);
 		return ar;
@@ -40,7 +37,7 @@ public class StrengthPotionItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		// Using the item on a block also triggers the procedure, after super. It gets the
 		// context's m_43723_() and m_43722_(). SUCCESS is returned so the item-use path does not also run.
 		DrinkPotionStrengthProcedure.execute(context.m_43723_(), context.m_43722_());

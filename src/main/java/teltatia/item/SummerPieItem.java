@@ -20,9 +20,6 @@ public class SummerPieItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs after super has finished eating. The stack returned is still the one super
 		// produced, whatever the procedure does with the entity.
 		GiveBackPieDishProcedure.execute(entity);

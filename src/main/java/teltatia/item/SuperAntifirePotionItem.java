@@ -30,9 +30,6 @@ public class SuperAntifirePotionItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Receives the stack from super's result holder, after super has run.
 		DrinkPotionSuperAntifireProcedure.execute(entity, itemstack);
 		return ar;
@@ -40,7 +37,7 @@ public class SuperAntifirePotionItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		// Block use fires the same procedure, after super, with the context's m_43723_() and
 		// m_43722_(). The click is reported as handled.
 		DrinkPotionSuperAntifireProcedure.execute(context.m_43723_(), context.m_43722_());

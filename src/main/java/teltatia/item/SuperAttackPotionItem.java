@@ -29,9 +29,6 @@ public class SuperAttackPotionItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Receives the stack from super's result holder, after super has run.
 		DrinkPotionSuperAttackProcedure.execute(entity, itemstack);
 		return ar;
@@ -39,7 +36,7 @@ public class SuperAttackPotionItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		InteractionResult retval = super.m_6225_(context);
+		super.m_6225_(context);
 		// Block use fires the same procedure, after super, with the context's m_43723_() and
 		// m_43722_(). The click is reported as handled.
 		DrinkPotionSuperAttackProcedure.execute(context.m_43723_(), context.m_43722_());

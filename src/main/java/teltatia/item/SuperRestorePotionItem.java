@@ -34,9 +34,6 @@ public class SuperRestorePotionItem extends Item {
         // the outcome.
         InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
         ItemStack itemstack = retval.m_19095_();
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
         // Runs whatever result the parent call gave, including a failed or passing use.
         DrinkPotionSuperRestoreProcedure.execute(entity, itemstack);
         return retval;
@@ -45,7 +42,7 @@ public class SuperRestorePotionItem extends Item {
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         // Clicking a block also runs the procedure; the click is reported as handled.
-        InteractionResult retval = super.m_6225_(context);
+        super.m_6225_(context);
         DrinkPotionSuperRestoreProcedure.execute(context.m_43723_(), context.m_43722_());
         return InteractionResult.SUCCESS;
     }

@@ -28,9 +28,6 @@ public class WineItem extends Item {
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		// The parent call runs first and its result is returned unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs after the parent call, with only the entity passed in.
 		WineFoodEatenProcedure.execute(entity);
 		return retval;

@@ -24,9 +24,6 @@ public class PrayerPreserveMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The amplifier is not passed on, so every level of this effect runs the same procedure
 		// call.
 		PrayerActiveTickProcedure.execute(world, entity);

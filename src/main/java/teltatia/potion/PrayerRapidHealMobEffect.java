@@ -23,9 +23,6 @@ public class PrayerRapidHealMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Amplifier is dropped, so amplifier 0 and amplifier 3 produce the identical call.
 		PrayerActiveTickProcedure.execute(world, entity);
 	}

@@ -22,9 +22,6 @@ public class PrayerRedemptionMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Runs the shared prayer procedure with world and entity only, so every amplifier gives
 		// the same call.
 		PrayerActiveTickProcedure.execute(world, entity);

@@ -22,9 +22,6 @@ public class PrayerRetributionMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Same procedure as every other prayer effect, so this class differs from them only in id,
 		// color and key.
 		PrayerActiveTickProcedure.execute(world, entity);

@@ -22,9 +22,6 @@ public class PrayerRockSkinMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Called with world and entity only, so amplifier 0 and amplifier 2 lead to the identical
 		// call.
 		PrayerActiveTickProcedure.execute(world, entity);

@@ -22,9 +22,6 @@ public class PrayerSmiteMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Same shared prayer procedure; only world and entity go in, so every level acts alike.
 		PrayerActiveTickProcedure.execute(world, entity);
 	}

@@ -23,9 +23,6 @@ public class PrayerThickSKinMobEffect extends MobEffect {
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
 		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Amplifier is ignored here; color value matches PrayerSharpEyeMobEffect.
 		PrayerActiveTickProcedure.execute(world, entity);
 	}

@@ -3,7 +3,6 @@ package teltatia.potion;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 import teltatia.procedures.VenomImmunityActiveTickProcedure;
 
@@ -21,10 +20,6 @@ public class VenomImmunityMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Unlike the prayer effects, the procedure receives the entity alone, without its world or
 		// the amplifier.
 		VenomImmunityActiveTickProcedure.execute(entity);
