@@ -38,7 +38,7 @@ public class NettlesBlock extends FlowerBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(TeltatiaModItems.NETTLES_ITEM, (int) (3)));
+		return Collections.singletonList(new ItemStack(TeltatiaModItems.NETTLES_ITEM, 3));
 	}
 
 	/**

@@ -43,7 +43,7 @@ public class RedberryBushBlock extends FlowerBlock {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, (int) (2)));
+		return Collections.singletonList(new ItemStack(this, 2));
 	}
 
 	/**

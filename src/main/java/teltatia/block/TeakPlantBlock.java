@@ -44,7 +44,7 @@ public class TeakPlantBlock extends FlowerBlock {
 		// teak plant, so breaking it never yields nothing.
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class TomatoPlantBlock extends FlowerBlock {
 		// items, e.g. one stack with count 2.
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(TeltatiaModItems.TOMATO, (int) (2)));
+		return Collections.singletonList(new ItemStack(TeltatiaModItems.TOMATO, 2));
 	}
 
 	@Override

@@ -15,6 +15,6 @@ public class BeerTankardFoodEatenProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player)
-			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.TANKARD, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.TANKARD, 1));
 	}
 }

@@ -20,11 +20,11 @@ public class BigFishingNetBassChangeProcedure {
 			// The predicate matches by item alone, so one cod-mode net is removed from wherever it
 			// sits in the inventory.
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(stackToRemove -> new ItemStack(TeltatiaModItems.BIG_FISHING_NET_COD_MODE).m_41720_() == stackToRemove.m_41720_(), (int) 1,
+				_player.m_150109_().m_36022_(stackToRemove -> new ItemStack(TeltatiaModItems.BIG_FISHING_NET_COD_MODE).m_41720_() == stackToRemove.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			// If the inventory is full, giveItemToPlayer drops the new net in the world.
 			if (entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BIG_FISHING_NET_BASS_MODE, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BIG_FISHING_NET_BASS_MODE, 1));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A7bBig Fishing net changed to Bass mode")), (true));
 		}

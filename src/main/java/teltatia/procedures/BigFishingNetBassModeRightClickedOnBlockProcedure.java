@@ -41,13 +41,13 @@ public class BigFishingNetBassModeRightClickedOnBlockProcedure {
 				});
 			}
 			if (entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.RAW_BASS, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.RAW_BASS, 1));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+100 XP")), (true));
 		}
 		// The sailing casket roll happens on every use, whether or not a fish was caught, at about
 		// 1 in 50.
 		if ((Math.random() < 0.02) && (entity instanceof Player _player))
-			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BLUEPRINTS_CASKET_SAILING, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BLUEPRINTS_CASKET_SAILING, 1));
 	}
 }

@@ -20,12 +20,12 @@ public class BigFishingNetCodChangeProcedure {
 			// One BIG_FISHING_NET is removed by item match anywhere in the inventory, not
 			// necessarily the held stack.
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(stackToRemove -> new ItemStack(TeltatiaModItems.BIG_FISHING_NET).m_41720_() == stackToRemove.m_41720_(), (int) 1,
+				_player.m_150109_().m_36022_(stackToRemove -> new ItemStack(TeltatiaModItems.BIG_FISHING_NET).m_41720_() == stackToRemove.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			// If the inventory is full, the cod-mode net is dropped in the world by
 			// giveItemToPlayer.
 			if (entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BIG_FISHING_NET_COD_MODE, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BIG_FISHING_NET_COD_MODE, 1));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A7bBig Fishing net changed to Cod mode")), (true));
 		}

@@ -41,12 +41,12 @@ public class BigFishingNetCodModeRightClickedOnBlockProcedure {
 				});
 			}
 			if (entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.RAW_COD, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.RAW_COD, 1));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+45 XP")), (true));
 		}
 		// The casket roll is independent of the catch and succeeds about 1 in 50 uses.
 		if ((Math.random() < 0.02) && (entity instanceof Player _player))
-			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BLUEPRINTS_CASKET_SAILING, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BLUEPRINTS_CASKET_SAILING, 1));
 	}
 }

@@ -41,12 +41,12 @@ public class BigFishingNetRightClickedOnBlockProcedure {
 				});
 			}
 			if (entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.RAW_MACKEREL, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.RAW_MACKEREL, 1));
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+20 XP")), (true));
 		}
 		// The casket roll is made on every use, caught or not, with about a 1 in 50 chance.
 		if ((Math.random() < 0.02) && (entity instanceof Player _player))
-			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BLUEPRINTS_CASKET_SAILING, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TeltatiaModItems.BLUEPRINTS_CASKET_SAILING, 1));
 	}
 }

@@ -91,7 +91,7 @@ public class BushPatchRegisterProcedure {
 				// compares items only, so any stack of this seed counts, and the count is 1.
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.REDBERRY_SEEDS);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				{
 					// This is the same y + 1 position that was checked in the condition above.
@@ -132,7 +132,7 @@ public class BushPatchRegisterProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.CADAVABERRY_SEEDS);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				{
 					BlockPos _pos = new BlockPos((int) x, (int) (y + 1), (int) z);
@@ -169,7 +169,7 @@ public class BushPatchRegisterProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.DWELLBERRY_SEEDS);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				{
 					BlockPos _pos = new BlockPos((int) x, (int) (y + 1), (int) z);
@@ -207,7 +207,7 @@ public class BushPatchRegisterProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.WHITEBERRY_SEED);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				{
 					BlockPos _pos = new BlockPos((int) x, (int) (y + 1), (int) z);
@@ -244,7 +244,7 @@ public class BushPatchRegisterProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.JANGERBERRY_SEEDS);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				{
 					BlockPos _pos = new BlockPos((int) x, (int) (y + 1), (int) z);
@@ -281,7 +281,7 @@ public class BushPatchRegisterProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.POISION_IVY_SEEDS);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				{
 					BlockPos _pos = new BlockPos((int) x, (int) (y + 1), (int) z);

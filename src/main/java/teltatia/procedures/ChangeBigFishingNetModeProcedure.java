@@ -21,7 +21,7 @@ public class ChangeBigFishingNetModeProcedure {
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.BIG_FISHING_NET_BASS_MODE);
 				// The predicate compares items only, so any stack of this item can lose the one
 				// unit. Removal comes before the give, so a freed slot can take the plain net.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(TeltatiaModItems.BIG_FISHING_NET);

@@ -40,7 +40,7 @@ public class CraftAstralRunesProcedure {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
 					// This is the only essence removal, so both level blocks together cost one
 					// essence.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.ASTRAL_RUNE);

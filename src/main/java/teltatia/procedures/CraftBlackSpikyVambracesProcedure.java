@@ -44,10 +44,10 @@ public class CraftBlackSpikyVambracesProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (2)) != 1
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) ? ((Slot) _slots.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BLACK_D_HIDE_VAMBRACES
+		}.getAmount(2) != 1
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BLACK_D_HIDE_VAMBRACES
 						&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 32)
-				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) ? ((Slot) _slots.get((int) 1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.KEBBIT_CLAWS
+				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.KEBBIT_CLAWS
 				&& (new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
@@ -57,10 +57,10 @@ public class CraftBlackSpikyVambracesProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (2)) <= 1
-						&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) ? ((Slot) _slots.get((int) 2)).m_7993_() : ItemStack.f_41583_)
+				}.getAmount(2) <= 1
+						&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == TeltatiaModItems.BLACK_SPIKY_VAMBRACES
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) ? ((Slot) _slots.get((int) 2)).m_7993_() : ItemStack.f_41583_)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == Blocks.f_50016_.m_5456_())) {
 			// Every slot change is followed by the menu call so the change is sent out.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap) {
@@ -92,7 +92,7 @@ public class CraftBlackSpikyVambracesProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (2))) + 1);
+				}.getAmount(2)) + 1);
 				((Slot) _slotMap.get(2)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

@@ -38,7 +38,7 @@ public class CraftBloodRunesProcedure {
 				ItemStack _setstack = new ItemStack(TeltatiaModItems.DARK_ESSENCE_FRAGMENTS);
 				// The predicate matches by item type, not the held stack, so the one fragment
 				// removed may come from another stack.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(TeltatiaModItems.BLOOD_RUNE);

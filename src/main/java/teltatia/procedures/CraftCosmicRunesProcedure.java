@@ -40,11 +40,11 @@ public class CraftCosmicRunesProcedure {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
 					// This removes one pure essence found anywhere in the inventory, matched by
 					// item type only.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.COSMIC_RUNE);
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					// If the inventory is full, giveItemToPlayer drops the rune in the world.
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -64,7 +64,7 @@ public class CraftCosmicRunesProcedure {
 					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l+22 XP")), (true));
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.COSMIC_RUNE);
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}

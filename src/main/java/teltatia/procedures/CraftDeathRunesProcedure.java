@@ -45,11 +45,11 @@ public class CraftDeathRunesProcedure {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
 					// The predicate compares only the item, so any PURE_ESSENCE stack matches
 					// whatever else it carries. One is removed.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.DEATH_RUNE);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -69,7 +69,7 @@ public class CraftDeathRunesProcedure {
 					((Player) entity).m_5661_(new TextComponent(("\u00A7e\u00A7l+32 XP")), (true));
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(TeltatiaModItems.DEATH_RUNE);
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}

@@ -53,12 +53,12 @@ public class CraftEarthRunesProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
 						// The predicate compares only the item; one matching item is removed.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 								_player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -68,12 +68,12 @@ public class CraftEarthRunesProcedure {
 						.m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(TeltatiaModItems.RUNE_ESSENCE);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 								_player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -95,14 +95,14 @@ public class CraftEarthRunesProcedure {
 					// No essence is taken here; the rune is extra.
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
 				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -122,14 +122,14 @@ public class CraftEarthRunesProcedure {
 				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
 				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
@@ -149,14 +149,14 @@ public class CraftEarthRunesProcedure {
 				if (_heldEssence == TeltatiaModItems.PURE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
 				if (_heldEssence == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.EARTH_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}

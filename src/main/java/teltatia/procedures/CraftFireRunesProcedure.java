@@ -51,7 +51,7 @@ public class CraftFireRunesProcedure {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
 						// The predicate matches by item type alone. The count of 1 pairs with the
 						// single rune given next.
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.FIRE_RUNE);
@@ -64,7 +64,7 @@ public class CraftFireRunesProcedure {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.RUNE_ESSENCE);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.FIRE_RUNE);

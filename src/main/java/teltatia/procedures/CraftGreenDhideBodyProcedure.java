@@ -37,7 +37,7 @@ public class CraftGreenDhideBodyProcedure {
 				}
 				return 0;
 			}
-		}.getAmount((int) (2))) != 1) && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _gsc && _gsc.get() instanceof Map _slt5
+		}.getAmount(2)) != 1) && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _gsc && _gsc.get() instanceof Map _slt5
 				? ((Slot) _slt5.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.GREEN_DRAGON_LEATHER
 				&& (new Object() {
 					public int getAmount(int sltid) {
@@ -48,7 +48,7 @@ public class CraftGreenDhideBodyProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0)) >= 3)
+				}.getAmount(0) >= 3)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level >= 63))
 				&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _gsc && _gsc.get() instanceof Map _slt14
 						? ((Slot) _slt14.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.THREAD
@@ -63,7 +63,7 @@ public class CraftGreenDhideBodyProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (2))) <= 1
+				}.getAmount(2)) <= 1
 						&& (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _gsc && _gsc.get() instanceof Map _slt27
 								? ((Slot) _slt27.get(2)).m_7993_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.GREEN_DHIDE_ARMOR_CHESTPLATE
@@ -99,7 +99,7 @@ public class CraftGreenDhideBodyProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (2)))+1));
+				}.getAmount(2))+1));
 				((Slot) _slots.get(2)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}

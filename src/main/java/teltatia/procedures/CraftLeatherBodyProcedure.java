@@ -47,7 +47,7 @@ public class CraftLeatherBodyProcedure {
 						&& ((ServerPlayer) entity).f_36096_ instanceof Supplier
 						&& ((Supplier) ((ServerPlayer) entity).f_36096_).get() instanceof Map
 								? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).f_36096_).get())
-										.get((int) (0))).m_7993_()
+										.get(0)).m_7993_()
 								: ItemStack.f_41583_)).m_41720_()) 
 						  == TeltatiaModItems.LEATHER)&&((entity
 								.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -59,7 +59,7 @@ public class CraftLeatherBodyProcedure {
 					&& ((ServerPlayer) entity).f_36096_ instanceof Supplier
 					&& ((Supplier) ((ServerPlayer) entity).f_36096_).get() instanceof Map
 							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).f_36096_)
-									.get()).get((int) (1))).m_7993_()
+									.get()).get(1)).m_7993_()
 							: ItemStack.f_41583_)).m_41720_()) 
 					  == TeltatiaModItems.THREAD) && ((((new Object(){
 						public int getAmount(int sltid) {
@@ -77,13 +77,13 @@ public class CraftLeatherBodyProcedure {
 					&& ((ServerPlayer) entity).f_36096_ instanceof Supplier
 					&& ((Supplier) ((ServerPlayer) entity).f_36096_).get() instanceof Map
 							? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).f_36096_)
-									.get()).get((int) (2))).m_7993_()
+									.get()).get(2)).m_7993_()
 							: ItemStack.f_41583_)).m_41720_()) 
 					  == TeltatiaModItems.LEATHER_ARMOR_CHESTPLATE)) || ((((entity instanceof ServerPlayer
 						&& ((ServerPlayer) entity).f_36096_ instanceof Supplier
 						&& ((Supplier) ((ServerPlayer) entity).f_36096_).get() instanceof Map
 								? ((Slot) ((Map<?, ?>) ((Supplier) ((ServerPlayer) entity).f_36096_)
-										.get()).get((int) (2))).m_7993_()
+										.get()).get(2)).m_7993_()
 								: ItemStack.f_41583_)).m_41720_()) 
 						  == Blocks.f_50016_.m_5456_())))
 		{
@@ -91,7 +91,7 @@ public class CraftLeatherBodyProcedure {
 			//Remove 1 LEATHER
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier
 					&& ((Supplier) _player.f_36096_).get() instanceof Map) {
-				((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get((int) (0))).m_6201_(1);
+				((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get(0)).m_6201_(1);
 				// Sends the changed slots to the client. It is repeated after each slot edit so
 				// the client view matches the server.
 				_player.f_36096_.m_38946_();
@@ -99,7 +99,7 @@ public class CraftLeatherBodyProcedure {
 			//DAMAGE THREAD
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier
 					&& ((Supplier) _player.f_36096_).get() instanceof Map) {
-				ItemStack _setstack = (((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get((int) (1)))
+				ItemStack _setstack = (((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get(1))
 						.m_7993_());
 				if (_setstack != null) {
 					// hurt returns true once the damage passes the thread's durability.
@@ -132,7 +132,7 @@ public class CraftLeatherBodyProcedure {
 									return 0;
 								}
 							}.getAmount(2))) + 1);
-				((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get((int) (2))).m_5852_(_setstack);
+				((Slot) ((Map<?, ?>) ((Supplier) _player.f_36096_).get()).get(2)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 			//PRINT STRING

@@ -68,11 +68,11 @@ public class CraftMindRunesProcedure {
 						ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
 						((Player) entity).m_150109_().m_36022_(
 								(stackx) -> _stktoremove.m_41720_() == stackx.m_41720_(),
-								(int) (1), ((Player) entity).f_36095_.m_39730_());
+								1, ((Player) entity).f_36095_.m_39730_());
 					}
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						// If the inventory has no room, Forge's helper drops the rune at the
 						// player instead of losing it.
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
@@ -86,11 +86,11 @@ public class CraftMindRunesProcedure {
 						ItemStack _stktoremove = new ItemStack(TeltatiaModItems.RUNE_ESSENCE);
 						((Player) entity).m_150109_().m_36022_(
 								(stackx) -> _stktoremove.m_41720_() == stackx.m_41720_(),
-								(int) (1), ((Player) entity).f_36095_.m_39730_());
+								1, ((Player) entity).f_36095_.m_39730_());
 					}
 					if (entity instanceof Player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
-						_setstack.m_41764_((int) 1);
+						_setstack.m_41764_(1);
 						ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
 					}
 				}

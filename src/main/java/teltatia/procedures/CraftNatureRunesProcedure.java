@@ -46,7 +46,7 @@ public class CraftNatureRunesProcedure {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
 					_player.m_150109_()
-							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _entity) {
 					// giveItemToPlayer drops the rune in the world when the inventory has no room.

@@ -72,7 +72,7 @@ public class CraftRedDhideChapsProcedure {
 								}
 								return 0;
 							}
-						}.getAmount((int) (2))) <= 1)
+						}.getAmount(2)) <= 1)
 								&& ((((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _containerSlotItem
 										&& _containerSlotItem.get() instanceof Map _slotItems)
 										? ((Slot) _slotItems.get((2))).m_7993_()
@@ -121,7 +121,7 @@ public class CraftRedDhideChapsProcedure {
 							return 0;
 						}
 					}.getAmount(
-							(int) (2)))
+							2))
 							+ 1));
 					((Slot) slots3.get((2))).m_5852_(_setstack);
 					_plr3.f_36096_.m_38946_();

@@ -51,7 +51,7 @@ public class CraftWaterRunesProcedure {
 					// receives no items.
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);
@@ -64,7 +64,7 @@ public class CraftWaterRunesProcedure {
 				if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.RUNE_ESSENCE) {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = new ItemStack(TeltatiaModItems.RUNE_ESSENCE);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(TeltatiaModItems.WATER_RUNE);

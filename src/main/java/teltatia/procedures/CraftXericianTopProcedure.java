@@ -66,7 +66,7 @@ public class CraftXericianTopProcedure {
 										: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			// Takes 5 from slot 0, matching the at-least-5 gate above; change both together.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) 5);
+				((Slot) _slots.get(0)).m_6201_(5);
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -66,7 +66,7 @@ public class CraftYakHideArmorProcedure {
 										: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			// Takes 2 from slot 0, matching the at-least-2 gate above; change both together.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) 2);
+				((Slot) _slots.get(0)).m_6201_(2);
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

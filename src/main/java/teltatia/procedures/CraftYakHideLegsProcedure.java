@@ -56,7 +56,7 @@ public class CraftYakHideLegsProcedure {
 										: ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			// Takes 1 from slot 0; any stack of the right item is enough.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(0)).m_6201_((int) 1);
+				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -56,7 +56,7 @@ public class DarkOakTreePlantingRequirementsProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50751_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50751_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
 				}
@@ -68,7 +68,7 @@ public class DarkOakTreePlantingRequirementsProcedure {
 				// One item is taken by hand here; cancelling below keeps the normal use from
 				// placing a second.
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50751_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50751_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltatiaModVariables.PlayerVariables())).player_farming_skill_xp) + 19;

@@ -16,10 +16,10 @@ public class DrinkPotionAntidotePPProcedure {
 			return;
 		if (itemstack.m_41629_(1, new Random(), null)) {
 			itemstack.m_41774_(1);
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 		if (entity instanceof LivingEntity livingEntity) {
-			livingEntity.m_7292_(new MobEffectInstance(TeltatiaModMobEffects.IMMUNITY, (int) 7200, (int) 0, (false), (false)));
+			livingEntity.m_7292_(new MobEffectInstance(TeltatiaModMobEffects.IMMUNITY, 7200, 0, (false), (false)));
 		}
 	}
 }

@@ -13,7 +13,7 @@ public class DrinkPotionEnergyProcedure {
 			return;
 		if (itemstack.m_41629_(1, new Random(), null)) {
 			itemstack.m_41774_(1);
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 		{
 			double _setval = (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)

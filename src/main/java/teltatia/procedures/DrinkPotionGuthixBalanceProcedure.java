@@ -11,7 +11,7 @@ public class DrinkPotionGuthixBalanceProcedure {
 	public static void execute(ItemStack itemstack) {
 		if (itemstack.m_41629_(1, new Random(), null)) {
 			itemstack.m_41774_(1);
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 	}
 }

@@ -13,7 +13,7 @@ public class DrinkPotionPrayerProcedure {
 			return;
 		if (itemstack.m_41629_(1, new Random(), null)) {
 			itemstack.m_41774_(1);
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 		{
 			// A dose restores a quarter of the prayer level plus 7, up to the prayer level.

@@ -14,10 +14,10 @@ public class DrinkPotionRestoreProcedure {
 			return;
 		if (itemstack.m_41629_(1, new Random(), null)) {
 			itemstack.m_41774_(1);
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 		if (entity instanceof LivingEntity livingEntity) {
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 6000, (int) 0, (false), (false)));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 6000, 0, (false), (false)));
 		}
 	}
 }

@@ -13,7 +13,7 @@ public class DrinkPotionSuperEnergyProcedure {
 			return;
 		if (itemstack.m_41629_(1, new Random(), null)) {
 			itemstack.m_41774_(1);
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 		{
 			// Run points are replaced, not added to: agility 50 gives 10.0. With no capability,

@@ -14,12 +14,12 @@ public class DrinkPotionSuperRestoreProcedure {
 			return;
 		if (itemstack.m_41629_(1, new Random(), null)) {
 			itemstack.m_41774_(1);
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 		if (entity instanceof LivingEntity livingEntity) {
 			// Lasts 6000 ticks, which is five minutes at 20 per second; amplifier 1 is level II,
 			// with ambient and particles off.
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 6000, (int) 1, (false), (false)));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 6000, 1, (false), (false)));
 		}
 	}
 }

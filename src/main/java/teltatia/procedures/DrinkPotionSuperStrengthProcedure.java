@@ -14,12 +14,12 @@ public class DrinkPotionSuperStrengthProcedure {
 			return;
 		if (itemstack.m_41629_(1, new Random(), null)) {
 			itemstack.m_41774_(1);
-			itemstack.m_41721_((int) 0);
+			itemstack.m_41721_(0);
 		}
 		if (entity instanceof LivingEntity livingEntity) {
 			// Five minutes at 20 ticks per second, at amplifier 1, which is level II. No ambient
 			// flag and no particles.
-			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 6000, (int) 1, (false), (false)));
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 6000, 1, (false), (false)));
 		}
 	}
 }

@@ -27,7 +27,7 @@ public class FishingRodAnglerfishModeRightClickedOnBlockProcedure {
 		FishingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		double pxp = 0;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 80);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 80);
 		// Tests the position one above the clicked block. The biome is read at the clicked block
 		// and must equal the id exactly, so other ocean biomes never match.
 		if ((world.m_6425_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_76188_().m_60734_() == Blocks.f_49990_
@@ -60,7 +60,7 @@ public class FishingRodAnglerfishModeRightClickedOnBlockProcedure {
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.SANDWORMS);
 				// The predicate matches by item alone, so the sandworm can come from any sandworm
 				// stack.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Keep this text in step with the 120 added above.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

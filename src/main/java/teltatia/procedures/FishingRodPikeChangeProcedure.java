@@ -24,7 +24,7 @@ public class FishingRodPikeChangeProcedure {
 				// The old rod is removed before the new one is given. The predicate matches by
 				// item alone, so any stack of this rod counts.
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.FISHING_ROD_HERRING_MODE);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(TeltatiaModItems.FISHING_ROD_PIKE_MOD);

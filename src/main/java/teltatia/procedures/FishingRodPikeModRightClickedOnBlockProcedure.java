@@ -25,7 +25,7 @@ public class FishingRodPikeModRightClickedOnBlockProcedure {
 		FishingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		double pxp = 0;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 80);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 80);
 		// Tests the position one above the clicked block. The biome is read at the clicked block
 		// and must equal the river id exactly.
 		if ((world.m_6425_(new BlockPos((int) x, (int) (y + 1), (int) z)).m_76188_().m_60734_() == Blocks.f_49990_
@@ -55,7 +55,7 @@ public class FishingRodPikeModRightClickedOnBlockProcedure {
 			if (entity instanceof Player _player) {
 				// The fish is given before the bait is taken. The bait is matched by item alone.
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.FISHING_BAIT);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Keep this text in step with the 60 added above.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -110,7 +110,7 @@ public class HerbPatchHarvestPart1Procedure {
                              // at (10.0, 64.0, -3.0), on the block corner rather than its centre.
                              if (world instanceof Level _level && !_level.m_5776_()) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_GUAM_LEAF));
-                                 entityToSpawn.m_32010_((int) 10);
+                                 entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
                              }
                              // The plant is cleared to air before the soil checks. Those checks
@@ -137,7 +137,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  // base drop already spawned.
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_GUAM_LEAF));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -160,14 +160,14 @@ public class HerbPatchHarvestPart1Procedure {
                                  // This is the first of two extra drops for super composted soil.
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_GUAM_LEAF));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  // Each extra drop is its own item entity holding one item, not
                                  // one larger stack.
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_GUAM_LEAF));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -180,7 +180,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  // below.
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_GUAM_LEAF));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  // The same cancel runs again unconditionally a few lines below,
@@ -235,7 +235,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+15 XP")), (true));
                              if (world instanceof Level _level && !_level.m_5776_()) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_MARENTILL));
-                                 entityToSpawn.m_32010_((int) 10);
+                                 entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
                              }
                              // The marentill plant is cleared first. It is replaced with weeds
@@ -255,7 +255,7 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+30 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_MARENTILL));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -274,19 +274,19 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+45 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_MARENTILL));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_MARENTILL));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
                              if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_SECATEURS)) {
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_MARENTILL));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (event != null && event.isCancelable()) {
@@ -329,7 +329,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+18 XP")), (true));
                              if (world instanceof Level _level && !_level.m_5776_()) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TARROMIN));
-                                 entityToSpawn.m_32010_((int) 10);
+                                 entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
                              }
                              // The tarromin plant is cleared first. The soil checks read the block
@@ -349,7 +349,7 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+36 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TARROMIN));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -367,19 +367,19 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+54 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TARROMIN));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TARROMIN));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
                              if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_SECATEURS)) {
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TARROMIN));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (event != null && event.isCancelable()) {
@@ -420,7 +420,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+24 XP")), (true));
                              if (world instanceof Level _level && !_level.m_5776_()) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_HARRALANDER));
-                                 entityToSpawn.m_32010_((int) 10);
+                                 entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
                              }
                              // The harralander plant is cleared first, then replaced with weeds
@@ -440,7 +440,7 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+48 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_HARRALANDER));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -458,19 +458,19 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+72 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_HARRALANDER));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_HARRALANDER));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
                              if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_SECATEURS)) {
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_HARRALANDER));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (event != null && event.isCancelable()) {
@@ -511,7 +511,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+30 XP")), (true));
                              if (world instanceof Level _level && !_level.m_5776_()) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_RANARR_WEED));
-                                 entityToSpawn.m_32010_((int) 10);
+                                 entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
                              }
                              // The ranarr plant is cleared first, then replaced with weeds after
@@ -531,7 +531,7 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+60 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_RANARR_WEED));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -549,19 +549,19 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+90 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_RANARR_WEED));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_RANARR_WEED));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
                              if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_SECATEURS)) {
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_RANARR_WEED));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (event != null && event.isCancelable()) {
@@ -602,7 +602,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+38 XP")), (true));
                              if (world instanceof Level _level && !_level.m_5776_()) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TOADFLAX));
-                                 entityToSpawn.m_32010_((int) 10);
+                                 entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
                              }
                              // The toadflax plant is cleared first, then replaced with weeds after
@@ -622,7 +622,7 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+76 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TOADFLAX));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -640,19 +640,19 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+114 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TOADFLAX));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TOADFLAX));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
                              if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_SECATEURS)) {
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_TOADFLAX));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (event != null && event.isCancelable()) {
@@ -693,7 +693,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+48 XP")), (true));
                              if (world instanceof Level _level && !_level.m_5776_()) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_IRIT_LEAF));
-                                 entityToSpawn.m_32010_((int) 10);
+                                 entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
                              }
                              // The irit plant is cleared first, then replaced with weeds after the
@@ -713,7 +713,7 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+96 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_IRIT_LEAF));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -731,19 +731,19 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+144 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_IRIT_LEAF));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_IRIT_LEAF));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
                              if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_SECATEURS)) {
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_IRIT_LEAF));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (event != null && event.isCancelable()) {
@@ -784,7 +784,7 @@ public class HerbPatchHarvestPart1Procedure {
                                  _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+61 XP")), (true));
                              if (world instanceof Level _level && !_level.m_5776_()) {
                                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_AVANTOE));
-                                 entityToSpawn.m_32010_((int) 10);
+                                 entityToSpawn.m_32010_(10);
                                  _level.m_7967_(entityToSpawn);
                              }
                              // The avantoe plant is cleared first, then replaced with weeds after
@@ -804,7 +804,7 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+122 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_AVANTOE));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
@@ -822,19 +822,19 @@ public class HerbPatchHarvestPart1Procedure {
                                      _player.m_5661_(new TextComponent("\u00A7e\u00A7l" + ("+183 XP")), (true));
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_AVANTOE));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_AVANTOE));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                              }
                              if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MAGIC_SECATEURS)) {
                                  if (world instanceof Level _level && !_level.m_5776_()) {
                                      ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TeltatiaModItems.GRIMY_AVANTOE));
-                                     entityToSpawn.m_32010_((int) 10);
+                                     entityToSpawn.m_32010_(10);
                                      _level.m_7967_(entityToSpawn);
                                  }
                                  if (event != null && event.isCancelable()) {

@@ -21,7 +21,7 @@ public class LobsterPotProcedureProcedure {
 		FishingSkillRegistryPlayerProcedure.execute(world, x, y, z, entity);
 		// Applied to players with the used item's type and 110 whether or not a lobster is caught.
 		if (entity instanceof Player)
-			((Player) entity).m_36335_().m_41524_(itemstack.m_41720_(), (int) 110);
+			((Player) entity).m_36335_().m_41524_(itemstack.m_41720_(), 110);
 		// Requires fishing level 40 or more and a biome named minecraft:beach, minecraft:jungle,
 		// minecraft:warm_ocean or teltatia:deleted_mod_element. Unqualified names default
 		// to the minecraft namespace.

@@ -21,11 +21,11 @@ public class MagicLeafsUpdateTickProcedure {
 		Found = false;
 		// This scans offsets -4 to +4 on X and Z, and -4 to +1 on Y. It never stops early, so all
 		// positions are checked even after a log is found.
-		for (int index0 = 0; index0 < (int) (9); index0++) {
+		for (int index0 = 0; index0 < 9; index0++) {
 			OffY = -4;
-			for (int index1 = 0; index1 < (int) (6); index1++) {
+			for (int index1 = 0; index1 < 6; index1++) {
 				OffX = -4;
-				for (int index2 = 0; index2 < (int) (9); index2++) {
+				for (int index2 = 0; index2 < 9; index2++) {
 					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))))
 							.m_60734_() == TeltatiaModBlocks.MAGIC_LOG_BLOCK) {
 						Found = true;

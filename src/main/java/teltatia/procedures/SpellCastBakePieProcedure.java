@@ -25,14 +25,14 @@ public class SpellCastBakePieProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.MIND_RUNE);
 				// One MIND_RUNE is always consumed per cast. Rune removal only applies to players.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// The staff stands in for the air rune, so an AIR_RUNE is taken only when the staff
 			// check fails.
 			if (!((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.AIR_BATTLESTAFF)) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.AIR_RUNE);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		}

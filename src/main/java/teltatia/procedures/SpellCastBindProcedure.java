@@ -25,13 +25,13 @@ public class SpellCastBindProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.MIND_RUNE);
 				// One MIND_RUNE is always consumed per cast. Only players lose runes.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// An AIR_BATTLESTAFF replaces the air rune cost. Otherwise one AIR_RUNE is removed.
 			if (!((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.AIR_BATTLESTAFF)) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(TeltatiaModItems.AIR_RUNE);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		}

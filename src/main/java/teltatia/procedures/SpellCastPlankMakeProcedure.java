@@ -26,13 +26,13 @@ public class SpellCastPlankMakeProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.MIND_RUNE);
 				// Removes one mind rune, which the gate above proved is present.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// an air battlestaff in the main hand stands in for the air rune
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() != TeltatiaModItems.AIR_BATTLESTAFF) && entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.AIR_RUNE);
 				// The main hand is read again here, so a held staff spares any air rune carried.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}

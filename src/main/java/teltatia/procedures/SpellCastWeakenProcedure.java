@@ -30,14 +30,14 @@ public class SpellCastWeakenProcedure {
 				WindStrikeSpellEntity.shoot(_livingEntity6.f_19853_, _livingEntity6, _livingEntity6.f_19853_.m_5822_(), 1.0F, 5.0, 0);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// the air rune is only used up when no air battlestaff is held
 			if (((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() != TeltatiaModItems.AIR_BATTLESTAFF)
 					&& (entity instanceof Player _player1)) {
 				ItemStack _setstack = new ItemStack(TeltatiaModItems.AIR_RUNE);
-				_player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player1.f_36095_.m_39730_());
+				_player1.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player1.f_36095_.m_39730_());
 			}
 		}
 	}

@@ -58,7 +58,7 @@ public class StoveRecipesPart1Procedure {
 				// read can never satisfy an input check.
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.DOUGH)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.DOUGH)
 				&& ((new Object() {
 					// This is the input-count check for slot 0. A matching item with a count read
 					// as 0 does not fire the recipe.
@@ -72,8 +72,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 1))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BREAD)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BREAD)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				// Consume step: slot 0 is passed 1 through m_6201_, then m_38946_ is called on
 				// f_36096_. This happens before the output is written; the two slots are separate,
@@ -142,7 +142,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_REDBERRY_PIE)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_REDBERRY_PIE)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -154,8 +154,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 10))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.REDBERRY_PIE)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.REDBERRY_PIE)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -205,7 +205,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_MEAT_PIE)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_MEAT_PIE)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -217,8 +217,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 20))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MEAT_PIE)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MEAT_PIE)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -268,7 +268,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_APPLE_PIE)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_APPLE_PIE)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -280,8 +280,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 30))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.APPLE_PIE)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.APPLE_PIE)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -330,7 +330,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_FISH_PIE)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_FISH_PIE)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -342,8 +342,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 47))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.FISH_PIE)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.FISH_PIE)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -392,7 +392,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_ADMIRAL_PIE)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_ADMIRAL_PIE)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -404,8 +404,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 70))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.ADMIRAL_PIE)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.ADMIRAL_PIE)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -455,7 +455,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_SUMMER_PIE)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_SUMMER_PIE)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -467,8 +467,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 95))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.SUMMER_PIE)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.SUMMER_PIE)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -517,7 +517,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_CAKE)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_CAKE)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -529,8 +529,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 40))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.CAKE_ITEM)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.CAKE_ITEM)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -579,7 +579,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_CHOCOLATE_CAKE)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_CHOCOLATE_CAKE)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -591,8 +591,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 50))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.CHOCOLATE_CAKE)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.CHOCOLATE_CAKE)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -642,7 +642,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PITTA_DOUGH)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PITTA_DOUGH)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -654,8 +654,8 @@ public class StoveRecipesPart1Procedure {
 					}
 				}.getAmount((0))) >= 1)
 				&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 58))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PITTA_BREAD)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PITTA_BREAD)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -706,7 +706,7 @@ public class StoveRecipesPart1Procedure {
 				}
 				return 0;
 			}
-		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (0))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BARLEY)
+		}.getAmount((1))) != 64 && ((((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BARLEY)
 				&& ((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map slots) {
@@ -717,8 +717,8 @@ public class StoveRecipesPart1Procedure {
 						return 0;
 					}
 				}.getAmount((0))) >= 1))
-				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BARLEY_MALT)
-						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.BARLEY_MALT)
+						|| ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc ? _slc.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())))) {
 			{
 				// Slot 0 is passed 1 through m_6201_, exactly as in the other recipes.
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slc && _slc.get() instanceof Map _slots) {

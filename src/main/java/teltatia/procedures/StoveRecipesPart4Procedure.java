@@ -48,7 +48,7 @@ public class StoveRecipesPart4Procedure {
 				return 0;
 			}
 		}.getAmount(1)) == 64) && (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_PLAIN_PIZZA)
 				&& (((new Object() {
 					// Same reader, used for slot 0. The recipe needs at least 1 raw item, so a 0
@@ -61,12 +61,12 @@ public class StoveRecipesPart4Procedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0))) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				}.getAmount(0)) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 35)))
 				&& (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-						? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_()
+						? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PLAIN_PIZZA) || ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
+								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
 			// Reached only when slot 1 holds fewer than exactly 64 items, slot 0 holds at least 1
 			// UNCOOKED_PLAIN_PIZZA, cooking level is at least 35, and slot 1 holds PLAIN_PIZZA or
 			// the item of Blocks.f_50016_. A slot 1 count of 63 still passes and ends at 64.
@@ -117,7 +117,7 @@ public class StoveRecipesPart4Procedure {
 			}
 		}
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_PLAIN_PIZZA && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 35 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
 			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 35 required!"), (false));
@@ -135,7 +135,7 @@ public class StoveRecipesPart4Procedure {
 				return 0;
 			}
 		}.getAmount(1)) == 64) && (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_MEAT_PIZZA)
 				&& (((new Object() {
 					public int getAmount(int sltid) {
@@ -146,12 +146,12 @@ public class StoveRecipesPart4Procedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0))) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				}.getAmount(0)) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 45)))
 				&& (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-						? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_()
+						? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.MEAT_PIZZA) || ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
+								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -187,7 +187,7 @@ public class StoveRecipesPart4Procedure {
 			}
 		}
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_MEAT_PIZZA && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 45 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
 			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 45 required!"), (false));
@@ -205,7 +205,7 @@ public class StoveRecipesPart4Procedure {
 				return 0;
 			}
 		}.getAmount(1)) == 64) && (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_UNCOOKED_ANCHOVY_PIZZA)
 				&& (((new Object() {
 					public int getAmount(int sltid) {
@@ -216,12 +216,12 @@ public class StoveRecipesPart4Procedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0))) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				}.getAmount(0)) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 55)))
 				&& (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-						? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_()
+						? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.ANCHOVY_PIZZA) || ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
+								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -257,7 +257,7 @@ public class StoveRecipesPart4Procedure {
 			}
 		}
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_UNCOOKED_ANCHOVY_PIZZA && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 55 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
 			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 55 required!"), (false));
@@ -275,7 +275,7 @@ public class StoveRecipesPart4Procedure {
 				return 0;
 			}
 		}.getAmount(1)) == 64) && (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_PINEAPPLE_PIZZA)
 				&& (((new Object() {
 					public int getAmount(int sltid) {
@@ -286,12 +286,12 @@ public class StoveRecipesPart4Procedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0))) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				}.getAmount(0)) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 65)))
 				&& (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-						? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_()
+						? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.PINEAPPLE_PIZZA) || ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
+								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -326,7 +326,7 @@ public class StoveRecipesPart4Procedure {
 			}
 		}
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.UNCOOKED_PINEAPPLE_PIZZA && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 65 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
 			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 65 required!"), (false));
@@ -345,7 +345,7 @@ public class StoveRecipesPart4Procedure {
 				return 0;
 			}
 		}.getAmount(1)) == 64) && (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Items.f_42620_)
 				&& (((new Object() {
 					public int getAmount(int sltid) {
@@ -356,12 +356,12 @@ public class StoveRecipesPart4Procedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0))) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				}.getAmount(0)) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 7)))
 				&& (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-						? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_()
+						? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == Items.f_42674_) || ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
+								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -397,7 +397,7 @@ public class StoveRecipesPart4Procedure {
 			}
 		}
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == Items.f_42620_ && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 7 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
 			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 7 required!"), (false));
@@ -414,7 +414,7 @@ public class StoveRecipesPart4Procedure {
 				return 0;
 			}
 		}.getAmount(1)) == 64) && (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.SWEETCORN)
 				&& (((new Object() {
 					public int getAmount(int sltid) {
@@ -425,12 +425,12 @@ public class StoveRecipesPart4Procedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0))) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				}.getAmount(0)) >= 1) && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level >= 28)))
 				&& (((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-						? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_()
+						? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.COOKED_SWEETCORN) || ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf((int) (1)))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
+								&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(Integer.valueOf(1))).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()))) {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				((Slot) _slots.get(0)).m_6201_(1);
 				_player.f_36096_.m_38946_();
@@ -465,7 +465,7 @@ public class StoveRecipesPart4Procedure {
 			}
 		}
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-				? ((Slot) _slt.get(Integer.valueOf((int) (0)))).m_7993_()
+				? ((Slot) _slt.get(Integer.valueOf(0))).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.SWEETCORN && (((TeltatiaModVariables.PlayerVariables) entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TeltatiaModVariables.PlayerVariables())).player_cooking_level < 28 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))) {
 			_player.m_5661_(new TextComponent("\u00A74You can't do that! Cooking level 28 required!"), (false));

@@ -33,7 +33,7 @@ public class TeakTreeSaplingRightClickedOnBlockProcedure {
 			world.m_7731_(new BlockPos((int) x, (int) (y + 1), (int) z), TeltatiaModBlocks.TEAK_PLANT.m_49966_(), 3);
 
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(TeltatiaModItems.TEAK_TREE_SAPLING).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(TeltatiaModItems.TEAK_TREE_SAPLING).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			{
 				// With the capability absent, the read falls back to a fresh default and ifPresent
 				// skips the write, so no XP is stored.

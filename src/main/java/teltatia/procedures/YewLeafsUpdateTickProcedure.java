@@ -18,11 +18,11 @@ public class YewLeafsUpdateTickProcedure {
 		double OffZ = 0;
 		OffZ = -7;
 		// Scan the surrounding area for a yew log
-		for (int index0 = 0; index0 < (int) (15); index0++) {
+		for (int index0 = 0; index0 < 15; index0++) {
 			OffY = -7;
-			for (int index1 = 0; index1 < (int) (15); index1++) {
+			for (int index1 = 0; index1 < 15; index1++) {
 				OffX = -7;
-				for (int index2 = 0; index2 < (int) (15); index2++) {
+				for (int index2 = 0; index2 < 15; index2++) {
 					if ((world.m_8055_(new BlockPos((int) (x + OffX), (int) (y + OffY), (int) (z + OffZ))))
 							.m_60734_() == TeltatiaModBlocks.YEW_BLOCK) {
 						Found = true;

@@ -163,13 +163,13 @@ public class GoldPouchGUIScreen extends AbstractContainerScreen<GoldPouchGUIMenu
 			// The int cast drops any fractional part of money_player. When the capability is
 			// absent, a new PlayerVariables instance is read instead of a null.
 			m_93236_(poseStack, this.f_96547_, "" + (int) (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).money_player, (int) 24, (int) 7, -1);
+					.orElse(new TeltatiaModVariables.PlayerVariables())).money_player, 24, 7, -1);
 		}
 		// This is the same check that draws a coin in the background, so the coloured money text
 		// and that coin appear together.
 		if (ShowCoin10MilProcedure.execute((entity))) {
 			m_93236_(poseStack, this.f_96547_, "" + (int) (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TeltatiaModVariables.PlayerVariables())).money_player, (int) 24, (int) 7, -13369549);
+					.orElse(new TeltatiaModVariables.PlayerVariables())).money_player, 24, 7, -13369549);
 		}
 	}
 

@@ -55,14 +55,14 @@ public class FireAltarStrFeature extends Feature<NoneFeatureConfiguration> {
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 5000) {
 			boolean anyPlaced = false;
 			// With both bounds at 1 this is nextInt(1) + 1, so count is always 1.
-			int count = (int) (context.m_159776_().nextInt((int) 1 - (int) 1 + 1) + (int) 1);
+			int count = (int) (context.m_159776_().nextInt(1 - 1 + 1) + 1);
 			for (int a = 0; a < count; a++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
 				j = j - 1;
 				// The y here is two below the height read at (i, k). A reading of 70 gives y = 68.
-				BlockPos spawnTo = new BlockPos((int) i + (int) 0, (int) j - 1, (int) k + (int) 0);
+				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j - 1, (int) k + 0);
 				// Random draws follow a fixed order, so reordering them changes the result for the
 				// same seed. Only the first two Mirror constants can be drawn.
 				if (template.m_74536_(

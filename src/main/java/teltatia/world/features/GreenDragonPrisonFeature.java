@@ -57,7 +57,7 @@ public class GreenDragonPrisonFeature extends Feature<NoneFeatureConfiguration> 
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 1000) {
 			boolean anyPlaced = false;
 			// Both bounds are 1, so count is always 1.
-			int count = (int) (context.m_159776_().nextInt((int) 1 - (int) 1 + 1) + (int) 1);
+			int count = (int) (context.m_159776_().nextInt(1 - 1 + 1) + 1);
 			for (int a = 0; a < count; a++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
@@ -66,8 +66,8 @@ public class GreenDragonPrisonFeature extends Feature<NoneFeatureConfiguration> 
 				// or negative bounds. abs keeps y at 0 or above. A reading of 64 draws r from 0 to
 				// 63 and gives y from 0 to 39; r = 10 gives 14. A reading of 1 or less always
 				// gives 24.
-				j = Math.abs(context.m_159776_().nextInt(Math.max(1,j)) - ((int) 24));
-				BlockPos spawnTo = new BlockPos((int) i + (int) 0, (int) j + (int) 0, (int) k + (int) 0);
+				j = Math.abs(context.m_159776_().nextInt(Math.max(1,j)) - (24));
+				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j + 0, (int) k + 0);
 				if (template.m_74536_(
 						context.m_159774_(),
 						spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

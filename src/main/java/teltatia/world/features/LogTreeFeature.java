@@ -62,7 +62,7 @@ public class LogTreeFeature extends Feature<NoneFeatureConfiguration> {
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 500000) {
 			boolean anyPlaced = false;
 			// nextInt(10 - 1 + 1) + 1 gives 1 to 10 tries.
-			int count = (int) (context.m_159776_().nextInt((int) 10 - (int) 1 + 1) + (int) 1);
+			int count = (int) (context.m_159776_().nextInt(10 - 1 + 1) + 1);
 			for (int a = 0; a < count; a++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
@@ -73,7 +73,7 @@ public class LogTreeFeature extends Feature<NoneFeatureConfiguration> {
 				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))
 					continue;
 				// The structure sits one below the height read: a reading of 70 gives y = 69.
-				BlockPos spawnTo = new BlockPos((int) i + (int) 0, (int) j + (int) 0, (int) k + (int) 0);
+				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j + 0, (int) k + 0);
 				if (template.m_74536_(
 						context.m_159774_(),
 						spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

@@ -58,14 +58,14 @@ public class MagicTreeFeature extends Feature<NoneFeatureConfiguration> {
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 18000) {
 			boolean anyPlaced = false;
 			// Both bounds are 1, so this is nextInt(1) + 1 and count is always 1.
-			int count = (int) (context.m_159776_().nextInt((int) 1 - (int) 1 + 1) + (int) 1);
+			int count = (int) (context.m_159776_().nextInt(1 - 1 + 1) + 1);
 			for (int a = 0; a < count; a++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
 				j = j - 1;
 				// y is one below the height read at (i, k): 70 gives 69.
-				BlockPos spawnTo = new BlockPos((int) i + (int) 0, (int) j + (int) 0, (int) k + (int) 0);
+				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j + 0, (int) k + 0);
 				// The draw order is fixed, so changing it alters output for the same seed. Only
 				// the first two Mirror and first three Rotation constants can be drawn.
 				if (template.m_74536_(

@@ -56,7 +56,7 @@ public class MapleTreeFeature extends Feature<NoneFeatureConfiguration> {
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 80000) {
 			boolean anyPlaced = false;
 			// nextInt(3 - 1 + 1) + 1 gives a count of 1 to 3.
-			int count = (int) (context.m_159776_().nextInt((int) 3 - (int) 1 + 1) + (int) 1);
+			int count = (int) (context.m_159776_().nextInt(3 - 1 + 1) + 1);
 			for (int a = 0; a < count; a++) {
 				// Each try picks its own spot at offsets 0 to 15 from the origin, so two tries can
 				// land on the same column.
@@ -65,7 +65,7 @@ public class MapleTreeFeature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
 				j = j - 1;
 				// y is one below the height read: a reading of 70 gives 69.
-				BlockPos spawnTo = new BlockPos((int) i + (int) 0, (int) j + (int) 0, (int) k + (int) 0);
+				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j + 0, (int) k + 0);
 				// Mirror, rotation and the settings random are drawn in this order for every try.
 				if (template.m_74536_(
 						context.m_159774_(),

@@ -54,7 +54,7 @@ public class ObeliskAirFeature extends Feature<NoneFeatureConfiguration> {
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 5000) {
 			boolean anyPlaced = false;
 			// Both bounds are 1, so count is always 1.
-			int count = (int) (context.m_159776_().nextInt((int) 1 - (int) 1 + 1) + (int) 1);
+			int count = (int) (context.m_159776_().nextInt(1 - 1 + 1) + 1);
 			for (int a = 0; a < count; a++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
@@ -62,7 +62,7 @@ public class ObeliskAirFeature extends Feature<NoneFeatureConfiguration> {
 				// This decrement and the - 1 below together set y two below the reading, for
 				// example 70 gives 68. Changing either one moves the obelisk.
 				j = j - 1;
-				BlockPos spawnTo = new BlockPos((int) i + (int) 0, (int) j - 1, (int) k + (int) 0);
+				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j - 1, (int) k + 0);
 				// The draw order is mirror, then rotation, then the settings random. Only the
 				// first two Mirror constants can be drawn.
 				if (template.m_74536_(

@@ -68,7 +68,7 @@ public class TreeLog2Feature extends Feature<NoneFeatureConfiguration> {
         if (template == null)
             return false;
         // The roll is 1..1000000 and values up to 25000 pass, so each call has a 2.5% chance.
-        if (context.m_159776_().nextInt((int) (1000000)) + 1 <= 25000) {
+        if (context.m_159776_().nextInt(1000000) + 1 <= 25000) {
         boolean anyPlaced = false;
         // nextInt(7) gives 0..6, so there are 10..16 attempts.
         int count = (int) context.m_159776_().nextInt(16 - 10 + 1) + 10;

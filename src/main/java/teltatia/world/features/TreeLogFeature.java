@@ -65,7 +65,7 @@ public class TreeLogFeature extends Feature<NoneFeatureConfiguration> {
         if (template == null)
             return false;
         // 25000 of 1000000 outcomes pass, a 2.5% chance per call.
-        if (context.m_159776_().nextInt((int) (1000000)) + 1 <= 25000) {
+        if (context.m_159776_().nextInt(1000000) + 1 <= 25000) {
         boolean anyPlaced = false;
         // This gives 10..16 attempts, each using its own random position.
         int count = (int) context.m_159776_().nextInt(16 - 10 + 1) + 10;

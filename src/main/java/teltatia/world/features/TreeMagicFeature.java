@@ -62,7 +62,7 @@ public class TreeMagicFeature extends Feature<NoneFeatureConfiguration> {
         if (template == null)
             return false;
         // The 1..1000000 roll passes for 30000 values, a 3% chance per call.
-        if (context.m_159776_().nextInt((int) (1000000)) + 1 <= 30000) {
+        if (context.m_159776_().nextInt(1000000) + 1 <= 30000) {
         boolean anyPlaced = false;
         // nextInt(5) gives 0..4, so there are 1..5 attempts.
         int count = (int) context.m_159776_().nextInt(5 - 1 + 1) + 1;

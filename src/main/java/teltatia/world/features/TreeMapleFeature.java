@@ -69,7 +69,7 @@ public class TreeMapleFeature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null)
 			return false;
 		// Values 1..20000 of 1..1000000 pass, a 2% chance per call.
-		if (context.m_159776_().nextInt((int) (1000000)) + 1 <= 20000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 20000) {
 			boolean anyPlaced = false;
 			// nextInt(7) gives 0..6, so there are 10..16 attempts.
 			int count = (int) context.m_159776_().nextInt(16 - 10 + 1) + 10;

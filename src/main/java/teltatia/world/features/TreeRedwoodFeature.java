@@ -67,7 +67,7 @@ public class TreeRedwoodFeature extends Feature<NoneFeatureConfiguration> {
 		if (template == null)
 			return false;
 		// 10000 of 1000000 outcomes pass, a 1% chance per call.
-		if (context.m_159776_().nextInt((int) (1000000)) + 1 <= 10000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 10000) {
 			boolean anyPlaced = false;
 			// nextInt(1) is always 0, so count is always 1. The call still consumes a draw, so
 			// removing it shifts every later draw.

@@ -57,23 +57,23 @@ public class YewTreeFeature extends Feature<NoneFeatureConfiguration> {
 		if (template == null)
 			return false;
 		// Draws 1..1000000 and passes on 30000 or less, which is a 3% chance per call.
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 30000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 30000) {
 			boolean anyPlaced = false;
 			// Makes one to three placement attempts.
-			int count = context.m_159776_().nextInt((int) 3) + 1;
+			int count = context.m_159776_().nextInt(3) + 1;
 			for (int a = 0; a < count; a++) {
 				// Offsets of 0..15 keep every attempt inside the 16-block span that starts at the
 				// origin.
-				int i = (int) context.m_159777_().m_123341_() + context.m_159776_().nextInt((int) 16);
-				int k = (int) context.m_159777_().m_123343_() + context.m_159776_().nextInt((int) 16);
+				int i = (int) context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = (int) context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int j = (int) context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
 				// The heightmap gives the first free y above the surface. One lower is the top
 				// block, and it must be a base block.
 				j--;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt((int) 2)])
-							.m_74379_(Rotation.values()[context.m_159776_().nextInt((int) 3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(),
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+							.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(),
 							2))
 						anyPlaced = true;
 				}

@@ -34,8 +34,8 @@ public class GemRockOreFeature extends OreFeature {
 	 * rule test's INSTANCE, which initializes that class and registers its type.
 	 */
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
-			.m_65815_(new OreConfiguration(GemRockOreFeatureRuleTest.INSTANCE, TeltatiaModBlocks.GEM_ROCK_ORE.m_49966_(), (int) 5))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int) 1), VerticalAnchor.m_158922_((int) 40)))).m_64152_().m_64158_(4);
+			.m_65815_(new OreConfiguration(GemRockOreFeatureRuleTest.INSTANCE, TeltatiaModBlocks.GEM_ROCK_ORE.m_49966_(), 5))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(40)))).m_64152_().m_64158_(4);
 
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 

@@ -34,8 +34,8 @@ public class TinOreeOreFeature extends OreFeature {
 	 * rule test's INSTANCE, which initializes that class and registers its type.
 	 */
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
-			.m_65815_(new OreConfiguration(TinOreeOreFeatureRuleTest.INSTANCE, TeltatiaModBlocks.TIN_OREE_ORE.m_49966_(), (int) 10))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int) 45), VerticalAnchor.m_158922_((int) 120)))).m_64152_().m_64158_(20);
+			.m_65815_(new OreConfiguration(TinOreeOreFeatureRuleTest.INSTANCE, TeltatiaModBlocks.TIN_OREE_ORE.m_49966_(), 10))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(45), VerticalAnchor.m_158922_(120)))).m_64152_().m_64158_(20);
 
 	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 
