@@ -51,7 +51,7 @@ public class MithrilHastaItem extends SwordItem {
 		// the return value.
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
 		// The attacker is passed to the procedure, not the entity that was hit.
-		MeleeHitHandlerProcedure.execute((LivingEntity) sourceentity);
+		MeleeHitHandlerProcedure.execute(sourceentity);
 		return retval;
 	}
 }

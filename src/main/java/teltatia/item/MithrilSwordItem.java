@@ -52,7 +52,7 @@ public class MithrilSwordItem extends SwordItem {
 		// Super's result is returned unchanged, and the procedure never alters it.
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
 		// The attacker is passed to the procedure, not the entity that was hit.
-		MeleeHitHandlerProcedure.execute((LivingEntity) sourceentity);
+		MeleeHitHandlerProcedure.execute(sourceentity);
 		return retval;
 	}
 }

@@ -46,7 +46,7 @@ public class CraftLawRunesProcedure {
 					}
 					// Action-bar message, sent only from the server side.
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						((Player) _player).m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+15 XP")), (true));
+						_player.m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+15 XP")), (true));
 					//Remove one Essence
 					if (entity instanceof Player _player) {
 					    ItemStack _stktoremove = new ItemStack(TeltatiaModItems.PURE_ESSENCE);
@@ -79,7 +79,7 @@ public class CraftLawRunesProcedure {
 					}
 					// Replaces the "+15 XP" action-bar text with the combined total, 15 + 15 = 30.
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						((Player) _player).m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+30 XP")), (true));
+						_player.m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+30 XP")), (true));
 					// Create Law Rune Item
 					if (entity instanceof Player _player) {
 					    ItemStack _setstack = new ItemStack(TeltatiaModItems.LAW_RUNE);
@@ -95,7 +95,7 @@ public class CraftLawRunesProcedure {
 			// Shown in chat whenever the level is below 54, even if no talisman, tiara or essence
 			// is held.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				((Player) _player).m_5661_(new TextComponent(("\u00A74" + "You can't do that. Runecrafting level 54 required!")), (false));
+				_player.m_5661_(new TextComponent(("\u00A74" + "You can't do that. Runecrafting level 54 required!")), (false));
 		}
 	}
 }

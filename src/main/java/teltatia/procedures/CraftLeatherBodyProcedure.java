@@ -137,7 +137,7 @@ public class CraftLeatherBodyProcedure {
 			}
 			//PRINT STRING
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				((Player) _player).m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+25 XP")), (true));
+				_player.m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+25 XP")), (true));
 			//CRAFTING XP AMOUNT
 			{
 				// XP is read, summed and written back in one pass, then synced so the client sees
@@ -156,7 +156,7 @@ public class CraftLeatherBodyProcedure {
 		// Shown in chat whenever the level is below 14, whatever the slots hold.
 		if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level < 14) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				((Player) _player).m_5661_(new TextComponent(("\u00A74" + "You can't do that! Crafting level 14 required!")), (false));
+				_player.m_5661_(new TextComponent(("\u00A74" + "You can't do that! Crafting level 14 required!")), (false));
 		}
 	}
 }

@@ -137,7 +137,7 @@ public class CraftLeatherBootsProcedure {
 				}
 				//PRINT STRING
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-					((Player) _player).m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+16 XP")), (true));
+					_player.m_5661_(new TextComponent(("\u00A7e\u00A7l" + "+16 XP")), (true));
 				//ADD CRAFTING XP
 				{
 					// XP is read, summed and written back in one pass, then synced so the client
@@ -154,7 +154,7 @@ public class CraftLeatherBootsProcedure {
 				// Shown in chat whenever the level is below 7, whatever the slots hold.
 				if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_crafting_level < 7) {
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-						((Player) _player).m_5661_(new TextComponent(("\u00A74" + "You can't do that! Crafting level 7 required!")), (false));
+						_player.m_5661_(new TextComponent(("\u00A74" + "You can't do that! Crafting level 7 required!")), (false));
 				}
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -101,10 +100,10 @@ public class CraftingSkillRegistryPlayerProcedure {
 						if (!_level1.m_5776_()) {
 							// (int) truncates toward zero, so x = -0.5 gives block 0, not -1.
 							_level1.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:crafting_up1")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:crafting_up1")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 						} else {
 							_level1.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:crafting_up1")), SoundSource.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:crafting_up1")), SoundSource.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 					}
@@ -112,10 +111,10 @@ public class CraftingSkillRegistryPlayerProcedure {
 					if (world instanceof Level _level1) {
 						if (!_level1.m_5776_()) {
 							_level1.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:crafting_up2")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:crafting_up2")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 						} else {
 							_level1.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:crafting_up2")), SoundSource.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:crafting_up2")), SoundSource.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 					}

@@ -3,7 +3,6 @@ package teltatia.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -73,11 +72,11 @@ public class LightFireProcedure2Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -107,11 +106,11 @@ public class LightFireProcedure2Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -139,11 +138,11 @@ public class LightFireProcedure2Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -173,11 +172,11 @@ public class LightFireProcedure2Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -205,11 +204,11 @@ public class LightFireProcedure2Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -239,11 +238,11 @@ public class LightFireProcedure2Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -271,11 +270,11 @@ public class LightFireProcedure2Procedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:igniting_fire")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -5,7 +5,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -84,9 +83,9 @@ public class MagicSkillRegistryPlayerProcedure {
 					if (world instanceof Level) {
 						if (!world.m_5776_()) {
 							((Level) world).m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:magic_up1")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:magic_up1")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							((Level) world).m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:magic_up1")),
+							((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:magic_up1")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -94,9 +93,9 @@ public class MagicSkillRegistryPlayerProcedure {
 					if (world instanceof Level) {
 						if (!world.m_5776_()) {
 							((Level) world).m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:magic_up2")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:magic_up2")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							((Level) world).m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:magic_up2")),
+							((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("teltatia:magic_up2")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}

@@ -22,7 +22,7 @@ public class MapleLeavesBlockAddedProcedure {
 				return false;
 			}
 		}.getValue(world, new BlockPos((int) x, (int) y, (int) z), "Found")) {
-			if (!((((LevelAccessor) world) instanceof Level _lvl1) ? _lvl1.m_5776_() : world.m_5776_())) {
+			if (!((world instanceof Level _lvl1) ? _lvl1.m_5776_() : world.m_5776_())) {
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 				BlockEntity _blockEntity = world.m_7702_(_bp);
 				BlockState _bs = world.m_8055_(_bp);

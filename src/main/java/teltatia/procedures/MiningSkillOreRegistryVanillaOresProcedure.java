@@ -95,7 +95,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				if (!_level.m_5776_()) {
 					// The item appears at the integer corner of the block position, not its
 					// centre.
-					ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(Blocks.f_50652_));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
@@ -123,7 +123,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(Blocks.f_50334_));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
@@ -150,7 +150,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(Blocks.f_50122_));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
@@ -177,7 +177,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							new ItemStack(Blocks.f_50228_));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
@@ -234,7 +234,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 						TeltatiaModBlocks.EMPTY_IRON_ORE.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(TeltatiaModItems.IRON_ORE));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -277,7 +277,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -322,7 +322,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 						TeltatiaModBlocks.EMPTY_COAL_ORE.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(TeltatiaModItems.COAL));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -367,7 +367,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 						TeltatiaModBlocks.EMPTY_GOLD_ORE.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(TeltatiaModItems.GOLD_ORE));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -409,7 +409,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 						TeltatiaModBlocks.EMPTY_GOLD_ORE.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(TeltatiaModItems.GOLD_ORE));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -451,7 +451,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(TeltatiaModItems.QUARTZ_ORE));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -491,7 +491,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(Blocks.f_50080_));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -531,7 +531,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(Blocks.f_50723_));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -573,7 +573,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(TeltatiaModItems.GLOWSTONE_DUST));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -615,7 +615,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(Items.f_42534_));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -657,7 +657,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(TeltatiaModItems.UNCUT_DIAMOND));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
@@ -700,7 +700,7 @@ public class MiningSkillOreRegistryVanillaOresProcedure {
 				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								new ItemStack(TeltatiaModItems.UNCUT_EMERALD));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);

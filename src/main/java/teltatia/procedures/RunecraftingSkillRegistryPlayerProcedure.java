@@ -99,12 +99,12 @@ public class RunecraftingSkillRegistryPlayerProcedure {
 							// The (int) casts truncate toward zero, so x = -0.5 gives block 0, not
 							// -1.
 							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("teltatia:runecraft_up1")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("teltatia:runecraft_up1")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
@@ -113,12 +113,12 @@ public class RunecraftingSkillRegistryPlayerProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("teltatia:runecraft_up2")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("teltatia:runecraft_up2")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}

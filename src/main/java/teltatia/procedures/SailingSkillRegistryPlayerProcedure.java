@@ -94,12 +94,12 @@ public class SailingSkillRegistryPlayerProcedure {
 							// The (int) casts truncate toward zero, so negative fractional
 							// coordinates round up.
 							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("teltatia:fishing_up1")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("teltatia:fishing_up1")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
@@ -108,12 +108,12 @@ public class SailingSkillRegistryPlayerProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("teltatia:fishing_up2")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("teltatia:fishing_up2")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}

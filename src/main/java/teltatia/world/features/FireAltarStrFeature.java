@@ -62,7 +62,7 @@ public class FireAltarStrFeature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
 				j = j - 1;
 				// The y here is two below the height read at (i, k). A reading of 70 gives y = 68.
-				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j - 1, (int) k + 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
 				// Random draws follow a fixed order, so reordering them changes the result for the
 				// same seed. Only the first two Mirror constants can be drawn.
 				if (template.m_74536_(

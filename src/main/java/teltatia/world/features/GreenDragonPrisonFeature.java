@@ -67,7 +67,7 @@ public class GreenDragonPrisonFeature extends Feature<NoneFeatureConfiguration> 
 				// 63 and gives y from 0 to 39; r = 10 gives 14. A reading of 1 or less always
 				// gives 24.
 				j = Math.abs(context.m_159776_().nextInt(Math.max(1,j)) - (24));
-				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j + 0, (int) k + 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 				if (template.m_74536_(
 						context.m_159774_(),
 						spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

@@ -73,7 +73,7 @@ public class LogTreeFeature extends Feature<NoneFeatureConfiguration> {
 				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_()))
 					continue;
 				// The structure sits one below the height read: a reading of 70 gives y = 69.
-				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j + 0, (int) k + 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 				if (template.m_74536_(
 						context.m_159774_(),
 						spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])

@@ -65,7 +65,7 @@ public class MagicTreeFeature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
 				j = j - 1;
 				// y is one below the height read at (i, k): 70 gives 69.
-				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j + 0, (int) k + 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 				// The draw order is fixed, so changing it alters output for the same seed. Only
 				// the first two Mirror and first three Rotation constants can be drawn.
 				if (template.m_74536_(

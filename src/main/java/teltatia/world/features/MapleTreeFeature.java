@@ -65,7 +65,7 @@ public class MapleTreeFeature extends Feature<NoneFeatureConfiguration> {
 				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
 				j = j - 1;
 				// y is one below the height read: a reading of 70 gives 69.
-				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j + 0, (int) k + 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 				// Mirror, rotation and the settings random are drawn in this order for every try.
 				if (template.m_74536_(
 						context.m_159774_(),

@@ -62,7 +62,7 @@ public class ObeliskAirFeature extends Feature<NoneFeatureConfiguration> {
 				// This decrement and the - 1 below together set y two below the reading, for
 				// example 70 gives 68. Changing either one moves the obelisk.
 				j = j - 1;
-				BlockPos spawnTo = new BlockPos((int) i + 0, (int) j - 1, (int) k + 0);
+				BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
 				// The draw order is mirror, then rotation, then the settings random. Only the
 				// first two Mirror constants can be drawn.
 				if (template.m_74536_(
