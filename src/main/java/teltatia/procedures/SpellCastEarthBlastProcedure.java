@@ -5,7 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-import teltatia.entity.WindStrikeSpellEntity;
+import teltatia.entity.EarthBlastSpellEntity;
 import teltatia.init.TeltatiaModItems;
 import teltatia.network.TeltatiaModVariables;
 
@@ -21,14 +21,14 @@ public class SpellCastEarthBlastProcedure {
 		// covers the rest. Only a Player can pass, because the rune checks give false for anything
 		// else.
 		if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TeltatiaModVariables.PlayerVariables())).spell_wind_strike
+				.orElse(new TeltatiaModVariables.PlayerVariables())).spell_earth_blast
 				&& (entity instanceof Player _plrCldRem ? _plrCldRem.m_150109_().m_36063_(new ItemStack(TeltatiaModItems.MIND_RUNE)) : false)
 				&& ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(TeltatiaModItems.AIR_RUNE)) : false)
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TeltatiaModItems.AIR_BATTLESTAFF)) {
 			// The projectile spawns only when m_5776_() is false, but the runes below are taken
 			// either way.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				WindStrikeSpellEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1, 5, 0);
+				EarthBlastSpellEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1, 5, 0);
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(TeltatiaModItems.MIND_RUNE);
 				// One mind rune is taken per cast, matched by item alone.

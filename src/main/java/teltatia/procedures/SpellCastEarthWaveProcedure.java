@@ -5,7 +5,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-import teltatia.entity.WindStrikeSpellEntity;
+import teltatia.entity.EarthWaveSpellEntity;
 import teltatia.init.TeltatiaModItems;
 import teltatia.network.TeltatiaModVariables;
 
@@ -18,14 +18,14 @@ public class SpellCastEarthWaveProcedure {
 		if (entity == null)
 			return;
 		// An air battlestaff in the main hand stands in for the air rune
-		if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).spell_wind_strike
+		if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).spell_earth_wave
 				&& ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(TeltatiaModItems.MIND_RUNE)) : false)
 						&& ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(TeltatiaModItems.AIR_RUNE)) : false)
 								|| (((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)
 										.m_41720_() == TeltatiaModItems.AIR_BATTLESTAFF)))) {
 			// Only the spawn depends on the world flag; the rune calls below run on either side.
 			if (entity instanceof LivingEntity _ent_sa && !_ent_sa.f_19853_.m_5776_()) {
-				WindStrikeSpellEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 1.0F, 5.0, 0);
+				EarthWaveSpellEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 1.0F, 5.0, 0);
 			}
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_36022_(p -> new ItemStack(TeltatiaModItems.MIND_RUNE).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());

@@ -5,21 +5,21 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-import teltatia.entity.WindStrikeSpellEntity;
+import teltatia.entity.ShadowRushSpellEntity;
 import teltatia.init.TeltatiaModItems;
 import teltatia.network.TeltatiaModVariables;
 
 /**
- * Fires one WindStrikeSpellEntity and takes the runes it needs from a player.
+ * Fires one ShadowRushSpellEntity and takes the runes it needs from a player.
  */
 public class SpellCastShadowRushProcedure {
 public static void execute(Entity entity) {
 if (entity == null)
 return;
-// Needs the spell_wind_strike flag, a MIND_RUNE, and either an AIR_RUNE or a held AIR_BATTLESTAFF.
+// Needs the spell_shadow_rush flag, a MIND_RUNE, and either an AIR_RUNE or a held AIR_BATTLESTAFF.
 // A missing capability reads as a new PlayerVariables. Non-players always fail the rune checks.
 if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-.orElse(new TeltatiaModVariables.PlayerVariables())).spell_wind_strike
+.orElse(new TeltatiaModVariables.PlayerVariables())).spell_shadow_rush
 && (entity instanceof Player
 ? ((Player) entity).m_150109_().m_36063_(new ItemStack(TeltatiaModItems.MIND_RUNE))
 : false)
@@ -31,7 +31,7 @@ if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null
 {
 Entity _ent = entity;
 if (_ent instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
-WindStrikeSpellEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1.0F, 5.0, 0);
+ShadowRushSpellEntity.shoot(_entity.f_19853_, _entity, _entity.f_19853_.m_5822_(), 1.0F, 5.0, 0);
 }
 }
 // Runes are taken even when the shot is skipped. Any stack of the item matches, one at a time.

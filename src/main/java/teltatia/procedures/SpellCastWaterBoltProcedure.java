@@ -5,12 +5,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-import teltatia.entity.WindStrikeSpellEntity;
+import teltatia.entity.WaterBoltSpellEntity;
 import teltatia.init.TeltatiaModItems;
 import teltatia.network.TeltatiaModVariables;
 
 /**
- * Casts for a player who has the wind strike flag, a mind rune, and an air rune or a main-hand air
+ * Casts for a player who has the water bolt flag, a mind rune, and an air rune or a main-hand air
  * battlestaff; otherwise nothing happens.
  */
 public class SpellCastWaterBoltProcedure {
@@ -20,7 +20,7 @@ public class SpellCastWaterBoltProcedure {
 		// Without the capability, a fresh default variables object is read; only a Player can pass
 		// the rune checks.
 		if ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TeltatiaModVariables.PlayerVariables())).spell_wind_strike == true
+				.orElse(new TeltatiaModVariables.PlayerVariables())).spell_water_bolt == true
 				&& entity instanceof Player _player19 && _player19.m_150109_().m_36063_(new ItemStack(TeltatiaModItems.MIND_RUNE))
 				&& (entity instanceof Player _entGetArmor
 						&& _entGetArmor.m_150109_().m_36063_(new ItemStack(TeltatiaModItems.AIR_RUNE))
@@ -28,7 +28,7 @@ public class SpellCastWaterBoltProcedure {
 								.m_41720_() == TeltatiaModItems.AIR_BATTLESTAFF)) {
 			// The projectile spawns only when the world is not client side.
 			if (entity instanceof LivingEntity _ent_sa && !_ent_sa.f_19853_.m_5776_()) {
-				WindStrikeSpellEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 1, 5, 0);
+				WaterBoltSpellEntity.shoot(_ent_sa.f_19853_, _ent_sa, _ent_sa.f_19853_.m_5822_(), 1, 5, 0);
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);

@@ -5,12 +5,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-import teltatia.entity.WindStrikeSpellEntity;
+import teltatia.entity.WindBoltSpellEntity;
 import teltatia.init.TeltatiaModItems;
 import teltatia.network.TeltatiaModVariables;
 
 /**
- * Casts the spell only when the spell_wind_strike flag is set and the needed runes are carried.
+ * Casts the spell only when the spell_wind_bolt flag is set and the needed runes are carried.
  */
 public class SpellCastWindBoltProcedure {
 	public static void execute(Entity entity) {
@@ -19,7 +19,7 @@ public class SpellCastWindBoltProcedure {
 		// Only a Player can pass, because the mind rune test requires one. A held AIR_BATTLESTAFF
 		// stands in for the air rune.
 		if (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TeltatiaModVariables.PlayerVariables())).spell_wind_strike)
+				.orElse(new TeltatiaModVariables.PlayerVariables())).spell_wind_bolt)
 				&& ((entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(TeltatiaModItems.MIND_RUNE)))
 						&& ((entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(TeltatiaModItems.AIR_RUNE)))
 								|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
@@ -27,7 +27,7 @@ public class SpellCastWindBoltProcedure {
 			// The projectile spawns only when m_5776_() is false, but the runes below are used up
 			// either way.
 			if (entity instanceof LivingEntity _livingEntity6 && !_livingEntity6.f_19853_.m_5776_())
-				WindStrikeSpellEntity.shoot(_livingEntity6.f_19853_, _livingEntity6, _livingEntity6.f_19853_.m_5822_(), 1.0F, 5.0, 0);
+				WindBoltSpellEntity.shoot(_livingEntity6.f_19853_, _livingEntity6, _livingEntity6.f_19853_.m_5822_(), 1.0F, 5.0, 0);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(TeltatiaModItems.MIND_RUNE);
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
