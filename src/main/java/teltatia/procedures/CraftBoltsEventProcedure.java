@@ -22,9 +22,10 @@ import teltatia.network.TeltatiaModVariables;
 public class CraftBoltsEventProcedure {
 	/**
 	 * A null entity returns at once. Each recipe block is a separate if, not an else-if. Every
-	 * block is tested in turn against the slot contents left by the blocks before it, so one call
-	 * can run more than one block. When the entity is not a ServerPlayer whose container supplies
-	 * a Map of slots, every slot read falls back to ItemStack.f_41583_ and no slot is written.
+	 * block is tested in turn against the slot contents left by the blocks before it; the two iron
+	 * blocks take disjoint levels, so one call runs at most one block. When the entity is not a
+	 * ServerPlayer whose container supplies a Map of slots, every slot read falls back to
+	 * ItemStack.f_41583_ and no slot is written.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -114,8 +115,8 @@ public class CraftBoltsEventProcedure {
 			if (entity instanceof Player && !entity.f_19853_.m_5776_())
 				((Player) entity).m_5661_(new TextComponent(("\u00A74You can't do that! Fletching level 9 required!")), (false));
 		}
-		// Iron bolts need level 24 and give 32 XP. Slot 1 must hold iron bolts or be empty, as
-		// with the bronze recipe.
+		// Iron bolts need level 24 and give 32 XP up to level 38; from 39 the next block makes
+		// them instead. Slot 1 must hold iron bolts or be empty, as with the bronze recipe.
 		if ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 				? ((Slot) _slots.get(0)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.IRON_BOLT_U
@@ -123,7 +124,9 @@ public class CraftBoltsEventProcedure {
 						? ((Slot) _slots.get(2)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.FEATHER
 						&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables()))
-								.player_fletching_level >= 24)
+								.player_fletching_level >= 24
+						&& (entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables()))
+								.player_fletching_level < 39)
 				&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 						? ((Slot) _slots.get(1)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == TeltatiaModItems.IRON_BOLTS
