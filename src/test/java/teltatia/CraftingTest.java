@@ -304,6 +304,16 @@ class CraftingTest {
 	}
 
 	@Test
+	void ironBoltsAtLevel39AreFletchedOncePerCraft() {
+		emptyHanded();
+		Game.vars().player_fletching_level = 39;
+		Game.vars().player_fletching_skill_xp = 0;
+		List<String> shown = Game.act("put 36 teltatia:knife", "hold 0", "use", "put 0 teltatia:iron_bolt_u 64", "put 2 teltatia:feather 64", "click 3");
+		assertEquals("1 teltatia:iron_bolts", slot(1));
+		assertEquals(List.of("[action bar] §e§l+3 XP"), said(shown));
+	}
+
+	@Test
 	void altarBindsEssenceWithItsTalisman() {
 		emptyHanded();
 		Game.vars().player_runecrafting_level = 1;
