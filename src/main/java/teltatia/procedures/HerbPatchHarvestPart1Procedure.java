@@ -852,7 +852,7 @@ public class HerbPatchHarvestPart1Procedure {
 
 
                  }
-            // Without the Druidic Ritual, breaking any herb plant only shows a warning
+            // Without the Druidic Ritual, breaking any herb plant is refused with a warning
             if (!(entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel ? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("teltatia:druidic_ritual"))).m_8193_() : false)) {
                 // This runs only when the advancement test fails, and that includes any entity
                 // that is not a ServerPlayer. The list holds fourteen herb plants, more than the
@@ -874,10 +874,12 @@ public class HerbPatchHarvestPart1Procedure {
                         || (world.m_8055_(new BlockPos((int) x, (int) y, (int) z))).m_60734_() == TeltatiaModBlocks.LANTADYME_PLANT
                         || (world.m_8055_(new BlockPos((int) x, (int) y, (int) z))).m_60734_() == TeltatiaModBlocks.DWARF_WEED_PLANT)
                         || (world.m_8055_(new BlockPos((int) x, (int) y, (int) z))).m_60734_() == TeltatiaModBlocks.TORSTOL_PLANT) {
-                    // Only a warning is sent. The event is not cancelled here, so the normal break
-                    // goes ahead.
+                    // A warning is sent and the break is cancelled, so the plant stays.
                     if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                         _player.m_5661_(new TextComponent("\u00A74" + ("You can't do that! You've not yet completed Druidic Ritual!")), (false));
+                    if (event != null && event.isCancelable()) {
+                        event.setCanceled(true);
+                    }
                 }
             }
         }
