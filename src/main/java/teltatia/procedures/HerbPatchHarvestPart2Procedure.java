@@ -668,8 +668,7 @@ public class HerbPatchHarvestPart2Procedure {
 						.m_8193_()
 				: false)) {
 			// This list covers fourteen plants, including eight that this method never harvests.
-			// On this path only a message is sent: no block is written and the event is not
-			// cancelled.
+			// On this path a message is sent and the break is cancelled: no block is written.
 			if ((world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TeltatiaModBlocks.GUAM_LEAF_PLANT
 					|| world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TeltatiaModBlocks.MARENTILL_PLANT
 					|| world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TeltatiaModBlocks.TARROMIN_PLANT
@@ -688,6 +687,9 @@ public class HerbPatchHarvestPart2Procedure {
 				// no feedback.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("\u00A74You can't do that! You've not yet completed Druidic Ritual!"), (false));
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 			}
 		}
 	}
