@@ -55,7 +55,7 @@ public class TeakLeavesUpdateTickProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-								new ItemStack(TeltatiaModItems.LOG_TREE_SAPLING));
+								new ItemStack(TeltatiaModItems.TEAK_TREE_SAPLING));
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
