@@ -1,6 +1,7 @@
 package teltatia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static teltatia.GatheringTest.at;
 import static teltatia.GatheringTest.count;
@@ -17,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -318,6 +320,17 @@ class FarmingTest {
 	}
 
 	@Test
+	void aGrownHerbWithoutTheDruidicRitualStaysWhenBroken() {
+		Game.player().m_8960_().m_135996_(druidicRitual()).m_8209_("druidic_ritual");
+		hold(ItemStack.f_41583_, ItemStack.f_41583_);
+		BlockPos herb = patch(2036, 2006, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
+		set(herb, TeltatiaModBlocks.GUAM_LEAF_PLANT);
+		List<String> shown = Game.act("break " + xyz(herb));
+		assertTrue(shown.contains("[chat] §4You can't do that! You've not yet completed Druidic Ritual!"), shown.toString());
+		assertEquals(TeltatiaModBlocks.GUAM_LEAF_PLANT, at(herb));
+	}
+
+	@Test
 	void thePlantCureBringsADiseasedCabbageBackToStageTwo() {
 		BlockPos crop = patch(2034, 2000, TeltatiaModBlocks.FARMLAND_BLOCK).m_7494_();
 		set(crop, TeltatiaModBlocks.CABBAGE_DISEASED);
@@ -381,6 +394,23 @@ class FarmingTest {
 	}
 
 	@Test
+	void aMahoganySaplingGivesXpOnlyWhenItIsPlanted() {
+		Game.vars().player_farming_level = 55;
+		Game.vars().player_farming_skill_xp = 0;
+		BlockPos ground = new BlockPos(2052, 63, 2000);
+		set(ground.m_7494_(), Blocks.f_50069_);
+		hold(new ItemStack(TeltatiaModItems.MAHOGANY_TREE_SAPLING, 2), ItemStack.f_41583_);
+		List<String> shown = Game.act("use " + xyz(ground));
+		assertFalse(shown.contains("[action bar] §e§l+63 XP"), shown.toString());
+		assertEquals(0, Game.vars().player_farming_skill_xp);
+		assertEquals(2, count(TeltatiaModItems.MAHOGANY_TREE_SAPLING));
+		set(ground.m_7494_(), Blocks.f_50016_);
+		assertTrue(Game.act("use " + xyz(ground)).contains("[action bar] §e§l+63 XP"));
+		assertEquals(TeltatiaModBlocks.MAHOGANY_PLANT, at(ground.m_7494_()));
+		assertEquals(63, Game.vars().player_farming_skill_xp);
+	}
+
+	@Test
 	void mapleLeavesDecayAwayFromTheirLogs() {
 		BlockPos kept = new BlockPos(2060, 70, 2000);
 		set(kept, TeltatiaModBlocks.MAPLE_LEAVES);
@@ -407,6 +437,23 @@ class FarmingTest {
 		Game.act("/gamerule randomTickSpeed 4096", "tick 3", "/gamerule randomTickSpeed 3");
 		for (int i = 0; i < trees.length; i++)
 			assertEquals(trees[i][0], at(new BlockPos(2100 + 16 * i, 70, 2060)), "leaves " + i);
+	}
+
+	@Test
+	void decayingMahoganyAndTeakLeavesDropTheirOwnSaplings() {
+		Block[] leaves = {TeltatiaModBlocks.CUSTOM_LEAVES_MAHOGANY, TeltatiaModBlocks.CUSTOM_LEAVES_TEAK};
+		Item[] saplings = {TeltatiaModItems.MAHOGANY_TREE_SAPLING, TeltatiaModItems.TEAK_TREE_SAPLING};
+		// 300 lone leaves a tree, each with a 5% sapling roll: none at all comes once in millions
+		for (int i = 0; i < 600; i++)
+			set(new BlockPos(2200 + i % 30, 80 + i / 300, 2100 + i / 30 % 10), leaves[i / 300]);
+		stand(new BlockPos(2215, 80, 2105));
+		Game.act("/gamerule randomTickSpeed 4096", "tick", "/gamerule randomTickSpeed 3");
+		for (int tree = 0; tree < 2; tree++) {
+			int n = 0;
+			for (int i = 300 * tree; i < 300 * (tree + 1); i++)
+				n += dropped(new BlockPos(2200 + i % 30, 80 + i / 300, 2100 + i / 30 % 10), saplings[tree]);
+			assertTrue(n > 0, "no " + saplings[tree]);
+		}
 	}
 
 	@Test
