@@ -124,6 +124,7 @@ public class TeltatiaModVariables {
 		public boolean display_magic_overlay = false;
 		public boolean display_transparentOverlay = false;
 		public double money_player = 0;
+		public double player_activated_prayer_timer = 0;
 		public double player_activated_run_timer = 0;
 		public double player_agility_cap = 70;
 		public double player_agility_level = 1;
