@@ -16,15 +16,19 @@ public class PrayerActiveTickProcedure {
 		if (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TeltatiaModVariables.PlayerVariables())).displayPrayerPoints)) {
 			{
-				// The timer is stored in MapVariables, which is per world rather than per player.
-				// It grows by one per call while displayPrayerPoints is set.
-				double _setval = (TeltatiaModVariables.MapVariables.get(world).player_activated_prayer_timer + 1);
-				TeltatiaModVariables.MapVariables.get(world).player_activated_prayer_timer = _setval;
-				TeltatiaModVariables.MapVariables.get(world).syncData(world);
+				// The timer is the player's own. It grows by one per call while displayPrayerPoints
+				// is set.
+				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TeltatiaModVariables.PlayerVariables())).player_activated_prayer_timer + 1);
+				entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.player_activated_prayer_timer = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			// At 600 the player loses one point and the timer resets. With zero points the timer
 			// keeps counting past 600.
-			if ((TeltatiaModVariables.MapVariables.get(world).player_activated_prayer_timer >= 600)
+			if (((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new TeltatiaModVariables.PlayerVariables())).player_activated_prayer_timer >= 600)
 					&& ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TeltatiaModVariables.PlayerVariables())).player_prayer_points > 0)) {
 				{
@@ -37,8 +41,10 @@ public class PrayerActiveTickProcedure {
 				}
 				{
 					double _setval = 0;
-					TeltatiaModVariables.MapVariables.get(world).player_activated_prayer_timer = _setval;
-					TeltatiaModVariables.MapVariables.get(world).syncData(world);
+					entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_activated_prayer_timer = _setval;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 		}
