@@ -19,6 +19,7 @@ import teltatia.entity.WindStrikeSpellEntity;
 import teltatia.init.TeltatiaModItems;
 import teltatia.init.TeltatiaModMobEffects;
 import teltatia.network.TeltatiaModVariables;
+import teltatia.procedures.ActivateAuguryProcedure;
 
 /** Prayer (bones, the prayer book on O, its drain and icon) and magic (the spell books, casting on V, the overlay). */
 class MagicAndPrayerTest {
@@ -88,7 +89,7 @@ class MagicAndPrayerTest {
 	@Test
 	void auguryFromThePrayerBookShowsItsIconAndDrainsAPointEvery600Ticks() {
 		vars.player_prayer_level = 77;
-		TeltatiaModVariables.MapVariables.get(player.f_19853_).player_activated_prayer_timer = 0;
+		vars.player_activated_prayer_timer = 0;
 		Game.act("key N", "click 0", "close", "key O", "click 19", "close");
 		assertTrue(vars.prayer_augury);
 		assertTrue(player.m_21023_(TeltatiaModMobEffects.PRAYER_AUGURY));
@@ -98,6 +99,25 @@ class MagicAndPrayerTest {
 		assertEquals(9, vars.player_prayer_points);
 		hud = Game.act("key O", "click 28", "close", "hud");
 		assertFalse(hud.stream().anyMatch(l -> l.contains("prayer_bubble_activated")), hud.toString());
+	}
+
+	@Test
+	void twoPlayersPrayingInOneWorldEachLoseAPointEvery600Ticks() {
+		// a second player in the same level, not logged in, so the test ticks it beside the server's tick
+		ServerPlayer second = new ServerPlayer(player.f_8924_, player.m_9236_(), "Second");
+		TeltatiaModVariables.PlayerVariables secondVars = second.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow();
+		secondVars.player_prayer_level = 77;
+		secondVars.player_prayer_points = 10;
+		vars.player_prayer_level = 77;
+		vars.player_activated_prayer_timer = 0;
+		Game.act("key O", "click 19", "close");
+		ActivateAuguryProcedure.execute(second);
+		for (int i = 0; i < 600; i++) {
+			Game.act("tick");
+			second.m_8119_();
+		}
+		assertEquals(9, vars.player_prayer_points);
+		assertEquals(9, secondVars.player_prayer_points);
 	}
 
 	@Test
