@@ -14,7 +14,8 @@ import teltatia.network.TeltatiaModVariables;
 /**
  * Raises a player's strength-related state at fixed level thresholds: every multiple of 3 from 3
  * to 99, which is 33 thresholds in all. Each threshold block is identical apart from the level it
- * compares against. Changing what one threshold does means editing each of the 33 blocks.
+ * compares against and the base attack damage it sets. Changing what one threshold does means
+ * editing each of the 33 blocks.
  */
 public class StrengthStatManagerProcedure {
 	/**
@@ -42,8 +43,8 @@ public class StrengthStatManagerProcedure {
 				// The command source is built from the level itself at permission level 4, not
 				// from the entity. It runs regardless of the player's own permissions. @p resolves
 				// to the nearest player to (x, y, z), which is not necessarily the entity passed
-				// in. "base set 2" writes an absolute value, so reaching several thresholds leaves
-				// the base attack damage at 2 rather than adding to it.
+				// in. "base set" writes an absolute value, one more at each threshold (2 here, 34 at
+				// 99), so the base attack damage grows with player_strength_value_ui.
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 						"attribute @p minecraft:generic.attack_damage base set 2");
@@ -71,7 +72,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 3");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -86,7 +87,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 4");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -101,7 +102,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 5");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -116,7 +117,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 6");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -131,7 +132,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 7");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -146,7 +147,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 8");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -161,7 +162,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 9");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -176,7 +177,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 10");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -191,7 +192,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 11");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -206,7 +207,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 12");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -221,7 +222,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 13");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -236,7 +237,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 14");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -251,7 +252,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 15");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -266,7 +267,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 16");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -281,7 +282,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 17");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -296,7 +297,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 18");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -311,7 +312,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 19");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -326,7 +327,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 20");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -341,7 +342,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 21");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -356,7 +357,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 22");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -371,7 +372,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 23");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -386,7 +387,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 24");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -401,7 +402,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 25");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -416,7 +417,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 26");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -431,7 +432,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 27");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -446,7 +447,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 28");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -461,7 +462,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 29");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -476,7 +477,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 30");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -491,7 +492,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 31");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -506,7 +507,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 32");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -521,7 +522,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 33");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
@@ -538,7 +539,7 @@ public class StrengthStatManagerProcedure {
 			if (world instanceof ServerLevel _level) {
 				_level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-						"attribute @p minecraft:generic.attack_damage base set 2");
+						"attribute @p minecraft:generic.attack_damage base set 34");
 			}
 			{
 				double _setval = ((entity.getCapability(TeltatiaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TeltatiaModVariables.PlayerVariables())).player_strength_value_ui)
