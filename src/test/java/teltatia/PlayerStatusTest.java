@@ -259,6 +259,13 @@ class PlayerStatusTest {
 		Game.act("key C", "click 2", "close", "attack " + farmer, "tick");
 		assertEquals(3, Game.vars().player_strength_level);
 		assertEquals(2, Game.vars().player_strength_value_ui);
+		set(v -> {
+			v.player_strength_level = 5;
+			v.player_strength_skill_xp = 230;
+		});
+		List<String> shown = Game.act("attack " + farmer, "tick", "/attribute @p minecraft:generic.attack_damage base get", "/attribute @p minecraft:generic.attack_damage base set 1");
+		assertEquals(3, Game.vars().player_strength_value_ui);
+		assertTrue(shown.contains("[chat] Base value of attribute minecraft:generic.attack_damage is 3.0"), shown.toString());
 	}
 
 	@Test
